@@ -1,0 +1,65 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Holds the item's view references only; executeBindings writes nothing to any view, so a rebind
+ * just clears the dirty flag.
+ */
+public class ItemRvIdealRecordStyleBindingImpl extends ItemRvIdealRecordStyleBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Maps each view id to its index among the bound views; indices 1 to 5 must stay unique.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362261, 1);
+        sViewsWithIds.put(2131362968, 2);
+        sViewsWithIds.put(2131363385, 3);
+        sViewsWithIds.put(2131362253, 4);
+        sViewsWithIds.put(2131362084, 5);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public ItemRvIdealRecordStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivItemImg, ImageView ivItemImgPro, RelativeLayout ivItemSel, TextView tvItemName) {
+        super(bindingComponent, root, ivItemImg, ivItemImgPro, ivItemSel, tvItemName);
+    }
+}

@@ -1,0 +1,62 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Binds a delete icon and a week-name text view; nothing is written to them when bindings execute.
+ */
+public class ItemRvWeekModifyStyleBindingImpl extends ItemRvWeekModifyStyleBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363400, 1);
+        sViewsWithIds.put(2131362251, 2);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Reading the flag under the same lock as its writers keeps the answer consistent with
+            // a concurrent invalidateAll.
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public ItemRvWeekModifyStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivItemDel, StkTextView tvWeekName) {
+        super(bindingComponent, root, ivItemDel, tvWeekName);
+    }
+}

@@ -1,0 +1,60 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Binds the two week-work text views without assigning any value to them.
+ */
+public class ItemRvWeekWorkStyleBindingImpl extends ItemRvWeekWorkStyleBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Indices 1 and 2 belong to this layout only; the same ids elsewhere carry other indices.
+        sparseIntArray.put(2131363400, 1);
+        sViewsWithIds.put(2131363383, 2);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public ItemRvWeekWorkStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkTextView tvWeekWork, StkTextView tvWeekWorkName) {
+        super(bindingComponent, root, tvWeekWork, tvWeekWorkName);
+    }
+}
