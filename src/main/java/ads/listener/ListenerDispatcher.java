@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 
-import calendar.BackgroundListener;
-import calendar.TimeListener;
-import calendar.WorkListener;
+import listener.BackgroundListener;
+import listener.TimeListener;
+import listener.WorkListener;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -58,7 +58,7 @@ import gdtbridge.SplashAdBridge;
 
 import item.ItemEventListener;
 
-import logging.AdLog;
+import adcore.AdLog;
 
 import mediation.AdErrorInfo;
 import mediation.BannerAd;
@@ -193,7 +193,7 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
             calendarBean = (MyWorkCalendarBean) WorkFragment.getCalendarAdapter(workFragment).getData().get(WorkFragment.getCalendarAdapter(workFragment).selectedPosition);
             calendarBean.setWorkMemo(text);
             WorkFragment.getCalendarAdapter(workFragment).notifyDataSetChanged();
-            WorkFragment.showTodayInfoOf(workFragment, calendarBean);
+            WorkFragment.displayTodayInfo(workFragment, calendarBean);
 
             // The store is cleared before every adapter item is re-added. Re-adding without the
             // clear would duplicate entries, and clearing alone would lose all days but the edited
@@ -227,7 +227,7 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
                 List<WorkBean> workBeans1 = ((WeekWorkBean) WorkDialog.getWeekWorkAdapter(workDialog).getItem(position)).getDefinedWorkBeans();
                 // Arguments go in the order month, then year, followed by the selected week's
                 // defined work beans.
-                WorkFragment.refreshDayData((WorkFragment) ((AdEventRouter) workListener).target, WorkFragment.getCurrentMonth((WorkFragment) ((AdEventRouter) workListener).target), WorkFragment.getCurrentYear((WorkFragment) ((AdEventRouter) workListener).target), workBeans1);
+                WorkFragment.applyDayData((WorkFragment) ((AdEventRouter) workListener).target, WorkFragment.getCurrentMonth((WorkFragment) ((AdEventRouter) workListener).target), WorkFragment.getCurrentYear((WorkFragment) ((AdEventRouter) workListener).target), workBeans1);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ads.router;
 
-import format.NumberFormatUtils;
+import common.NumberFormatUtils;
 
 import zoom.ZoomView;
 
@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import mediation.BannerAdAdapter;
-import mediation.FullVideoAdBridge;
+import gdtbridge.FullVideoAdBridge;
 import mediation.GdtAdBridge;
 import mediation.InitConfigHolder;
 
@@ -34,7 +34,7 @@ import adcore.SplashCallback;
 
 import callback.ResultCallback;
 
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
@@ -69,7 +69,7 @@ import flc.ast.databinding.ActivityEventManagerBinding;
 import flc.ast.databinding.ActivityIdeaManagerBinding;
 import flc.ast.dialog.WorkDialog;
 import flc.ast.fragment.WorkFragment;
-import flc.ast.manager.WorkDataManager;
+import flc.ast.manager.WorkCalendarManager;
 
 import java.io.PrintWriter;
 import java.io.Serializable;
@@ -79,7 +79,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import work.WorkListener;
+import listener.WorkListener;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
@@ -90,6 +90,8 @@ import splash.SplashDelegate;
 
 import stark.common.basic.device.DeviceCheckUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
+
+import wheel.WheelAdapter;
 
 import ads.listener.ListenerDispatcher;
 
@@ -113,7 +115,8 @@ public final class AdEventRouter implements EventListener.Factory,
                                              WorkListener,
                                              DateListener,
                                              OnItemClickListener,
-                                             SplashDelegate {
+                                             SplashDelegate,
+                                             WheelAdapter {
 
     public static volatile AdEventRouter instance;
     /**
@@ -1049,14 +1052,14 @@ public final class AdEventRouter implements EventListener.Factory,
         if (hour < 10) {
             hourText = NumberFormatUtils.concat("0", hour);
         } else {
-            hourText = NumberFormatUtils.concatNumber(hour, "");
+            hourText = NumberFormatUtils.concatNumberFirst(hour, "");
         }
 
         String minuteText;
         if (minute < 10) {
             minuteText = NumberFormatUtils.concat("0", minute);
         } else {
-            minuteText = NumberFormatUtils.concatNumber(minute, "");
+            minuteText = NumberFormatUtils.concatNumberFirst(minute, "");
         }
 
         EventManagerActivity activity = (EventManagerActivity) this.target;
@@ -1073,14 +1076,14 @@ public final class AdEventRouter implements EventListener.Factory,
         if (month < 10) {
             monthText = NumberFormatUtils.concat("0", month);
         } else {
-            monthText = NumberFormatUtils.concatNumber(month, "");
+            monthText = NumberFormatUtils.concatNumberFirst(month, "");
         }
 
         String dayText;
         if (day < 10) {
             dayText = NumberFormatUtils.concat("0", day);
         } else {
-            dayText = NumberFormatUtils.concatNumber(day, "");
+            dayText = NumberFormatUtils.concatNumberFirst(day, "");
         }
 
         String date = year + "-" + monthText + "-" + dayText;
@@ -1088,7 +1091,7 @@ public final class AdEventRouter implements EventListener.Factory,
         // The date is stored on the activity first and then read back for the label, so the label
         // always shows the stored value.
         IdeaManagerActivity.setSelectedDate(activity, date);
-        ((ActivityIdeaManagerBinding) activity.mDataBinding).tvDate.setText(IdeaManagerActivity.getSelectedDate(activity) + "   " + N_2.a(N_2.d(IdeaManagerActivity.getSelectedDate(activity), "yyyy-MM-dd")));
+        ((ActivityIdeaManagerBinding) activity.mDataBinding).tvDate.setText(IdeaManagerActivity.getSelectedDate(activity) + "   " + TimeUtils.a(TimeUtils.d(IdeaManagerActivity.getSelectedDate(activity), "yyyy-MM-dd")));
     }
 
     @Override
@@ -1097,7 +1100,7 @@ public final class AdEventRouter implements EventListener.Factory,
         // The clicked item is matched by its display name against the work_manager string
         // resource. A work whose name equals that string also opens WorkSetActivity instead of
         // being assigned.
-        if (WorkDialog.getAdapter(dialog).getItem(position).getWorkName().equals(dialog.getContext().getString(R.string.work_manager))) {
+        if (WorkDialog.getWorkAdapter(dialog).getItem(position).getWorkName().equals(dialog.getContext().getString(R.string.work_manager))) {
             // The dialog is dismissed in both branches before the listener work runs.
             dialog.dismiss();
             if (WorkDialog.getListener(dialog) != null) {
@@ -1111,7 +1114,7 @@ public final class AdEventRouter implements EventListener.Factory,
             dialog.dismiss();
             if (WorkDialog.getListener(dialog) != null) {
                 WorkListener listener = WorkDialog.getListener(dialog);
-                WorkBean work = WorkDialog.getAdapter(dialog).getItem(position);
+                WorkBean work = WorkDialog.getWorkAdapter(dialog).getItem(position);
                 AdEventRouter router = (AdEventRouter) listener;
                 WorkFragment fragment = (WorkFragment) router.target;
                 // The chosen work is written into the calendar entry at the adapter's
@@ -1120,16 +1123,16 @@ public final class AdEventRouter implements EventListener.Factory,
                 calendarBean.setWorkDate(work.getWorkName());
                 calendarBean.setWorkBgColor(work.getWorkColor());
                 WorkFragment.getCalendarAdapter(fragment).notifyDataSetChanged();
-                WorkFragment.updateSelectedWork(fragment, calendarBean);
+                WorkFragment.displayTodayInfo(fragment, calendarBean);
                 // All stored entries are deleted first and then every calendar entry is re-added
                 // from the adapter, so storage ends up mirroring the adapter. Reversing the order
                 // would delete the entries just added.
-                WorkDataManager.getInstance().delAll();
+                WorkCalendarManager.getInstance().delAll();
                 Iterator iterator = WorkFragment.getCalendarAdapter(fragment).getData().iterator();
 
                 while (iterator.hasNext()) {
                     MyWorkCalendarBean bean = (MyWorkCalendarBean) iterator.next();
-                    WorkDataManager.getInstance().add(bean);
+                    WorkCalendarManager.getInstance().add(bean);
                 }
 
             }

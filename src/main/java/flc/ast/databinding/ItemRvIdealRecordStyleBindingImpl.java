@@ -59,6 +59,14 @@ public class ItemRvIdealRecordStyleBindingImpl extends ItemRvIdealRecordStyleBin
         }
     }
 
+    public ItemRvIdealRecordStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemRvIdealRecordStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[4], (RelativeLayout) bindings[3], (TextView) bindings[2]);
+    }
+
     public ItemRvIdealRecordStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivItemImg, ImageView ivItemImgPro, RelativeLayout ivItemSel, TextView tvItemName) {
         super(bindingComponent, root, ivItemImg, ivItemImgPro, ivItemSel, tvItemName);
     }

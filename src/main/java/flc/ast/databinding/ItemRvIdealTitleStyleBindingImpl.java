@@ -54,6 +54,14 @@ public class ItemRvIdealTitleStyleBindingImpl extends ItemRvIdealTitleStyleBindi
         }
     }
 
+    public ItemRvIdealTitleStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemRvIdealTitleStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+    }
+
     public ItemRvIdealTitleStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvTypeTextName) {
         super(bindingComponent, root, tvTypeTextName);
     }

@@ -58,6 +58,14 @@ public class ItemRvTagListStyleBindingImpl extends ItemRvTagListStyleBinding {
         }
     }
 
+    public ItemRvTagListStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemRvTagListStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (TextView) bindings[2]);
+    }
+
     public ItemRvTagListStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivItemEdit, ImageView ivItemDel, ImageView ivItemSel, TextView tvTypeTextName) {
         super(bindingComponent, root, ivItemEdit, ivItemDel, ivItemSel, tvTypeTextName);
     }

@@ -56,6 +56,14 @@ public class ItemRvWeekModifyStyleBindingImpl extends ItemRvWeekModifyStyleBindi
         }
     }
 
+    public ItemRvWeekModifyStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemRvWeekModifyStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (StkTextView) bindings[1]);
+    }
+
     public ItemRvWeekModifyStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivItemDel, StkTextView tvWeekName) {
         super(bindingComponent, root, ivItemDel, tvWeekName);
     }

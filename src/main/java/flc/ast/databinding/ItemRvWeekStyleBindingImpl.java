@@ -53,6 +53,14 @@ public class ItemRvWeekStyleBindingImpl extends ItemRvWeekStyleBinding {
         }
     }
 
+    public ItemRvWeekStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemRvWeekStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+    }
+
     public ItemRvWeekStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvWeekName) {
         super(bindingComponent, root, tvWeekName);
     }

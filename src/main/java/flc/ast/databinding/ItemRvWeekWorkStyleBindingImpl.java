@@ -54,6 +54,14 @@ public class ItemRvWeekWorkStyleBindingImpl extends ItemRvWeekWorkStyleBinding {
         }
     }
 
+    public ItemRvWeekWorkStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemRvWeekWorkStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkTextView) bindings[2], (StkTextView) bindings[1]);
+    }
+
     public ItemRvWeekWorkStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkTextView tvWeekWork, StkTextView tvWeekWorkName) {
         super(bindingComponent, root, tvWeekWork, tvWeekWorkName);
     }

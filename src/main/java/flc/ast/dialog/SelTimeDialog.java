@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import util.NumberFormatUtils;
+import common.NumberFormatUtils;
 
 import app.ads.router.AdEventRouter;
 
@@ -84,7 +84,7 @@ public class SelTimeDialog extends BaseSmartDialog<DialogTimeBinding> implements
         for (int i2 = 0; i2 < 12; i2++) {
             // Month index is month - 1; months below 10 get a leading "0", so 3 shows as "03".
             int i3 = i2 + 1;
-            arrayList2.add(String.valueOf(i3 < 10 ? NumberFormatUtils.withPrefix("0", i3) : Integer.valueOf(i3)));
+            arrayList2.add(String.valueOf(i3 < 10 ? NumberFormatUtils.concat("0", i3) : Integer.valueOf(i3)));
         }
         AdEventRouter adEventRouter = new AdEventRouter(arrayList, 16);
         ((DialogTimeBinding) this.mDataBinding).yearWheel.setAdapter(adEventRouter);
@@ -117,11 +117,11 @@ public class SelTimeDialog extends BaseSmartDialog<DialogTimeBinding> implements
                     ListenerDispatcher listenerDispatcher = (ListenerDispatcher) timeListener;
                     String month;
                     if (currentItem2 < 10) {
-                        month = NumberFormatUtils.withPrefix("0", currentItem2);
+                        month = NumberFormatUtils.concat("0", currentItem2);
                     } else {
                         // Months 10 to 12 go through withSuffix with an empty suffix instead of
                         // being padded.
-                        month = NumberFormatUtils.withSuffix(currentItem2, "");
+                        month = NumberFormatUtils.concatNumberFirst(currentItem2, "");
                     }
                     HomeFragment homeFragment = (HomeFragment) listenerDispatcher.target;
                     ((FragmentHomeBinding) homeFragment.mDataBinding).dateText.setText(currentItem + "-" + month);

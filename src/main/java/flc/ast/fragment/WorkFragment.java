@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import format.NumberFormatUtils;
+import common.NumberFormatUtils;
 
 import app.ads.router.AdEventRouter;
 
@@ -26,7 +26,7 @@ import flc.ast.bean.MyWorkCalendarBean;
 import flc.ast.bean.WorkBean;
 import flc.ast.databinding.FragmentWorkBinding;
 import flc.ast.dialog.WorkDialog;
-import flc.ast.manager.WorkManager;
+import flc.ast.manager.WorkCalendarManager;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -287,10 +287,10 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
         // Stored cells are reused only when they were built for this year-month, compared as
         // zero-padded "yyyy-MM" (e.g. "2024-03"). Otherwise a blank month is rebuilt, which also
         // replaces the stored cells.
-        if (!i_2.z(WorkManager.a().getCollectList())) {
+        if (!i_2.z(WorkCalendarManager.getInstance().getCollectList())) {
             String monthStr = (mCurrentMonth < 10) ? "0" + mCurrentMonth + "" : mCurrentMonth + "";
-            if ((mCurrentYear + "-" + monthStr).equals(WorkManager.a().getCollectList().get(0).getCreateYearMonth())) {
-                mCalendarAdapter.setList(WorkManager.a().getCollectList());
+            if ((mCurrentYear + "-" + monthStr).equals(WorkCalendarManager.getInstance().getCollectList().get(0).getCreateYearMonth())) {
+                mCalendarAdapter.setList(WorkCalendarManager.getInstance().getCollectList());
             } else {
                 setDay(mCurrentMonth, mCurrentYear);
             }
@@ -310,7 +310,7 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
    private void setDayData(int currentMonth, int currentYear, List<WorkBean> dataList) {
         // The stored cells are cleared first so they are rebuilt in the same order as the adapter
         // list. setShowNowDay indexes one list by a position taken from the other.
-        WorkManager.a().delAll();
+        WorkCalendarManager.getInstance().delAll();
         List<MyWorkCalendarBean> workCalendarBeanList = new ArrayList<>();
         int monthDayCount = getMonthDayCount(currentMonth, currentYear);
         // the month before January is December
@@ -330,20 +330,20 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
             if (i > firstDayWeekIndex && showDay <= monthDayCount) {
                 // Only real days of the month get a title and color from dataList; filler cells
                 // stay blank. Every cell, fillers included, carries this month's yearMonth.
-                MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.f(showDay, ""), i, getDateTitle(currentYear, currentMonth, showDay, dataList), getDateColor(currentYear, currentMonth, showDay, dataList), "", yearMonth);
+                MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.concatNumberFirst(showDay, ""), i, getDateTitle(currentYear, currentMonth, showDay, dataList), getDateColor(currentYear, currentMonth, showDay, dataList), "", yearMonth);
                 workCalendarBeanList.add(workCalendarBean);
-                WorkManager.a().add(workCalendarBean);
+                WorkCalendarManager.getInstance().add(workCalendarBean);
             } else if (showDay <= 0) {
                 preMonthStartNum++;
-                MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.f(preMonthStartNum, ""), i, "", "", "", yearMonth);
+                MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.concatNumberFirst(preMonthStartNum, ""), i, "", "", "", yearMonth);
                 workCalendarBeanList.add(workCalendarBean);
-                WorkManager.a().add(workCalendarBean);
+                WorkCalendarManager.getInstance().add(workCalendarBean);
             } else if (showDay > monthDayCount) {
                 //next month
                 nextMonthStartNum++;
-                MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.f(nextMonthStartNum, ""), i, "", "", "", yearMonth);
+                MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.concatNumberFirst(nextMonthStartNum, ""), i, "", "", "", yearMonth);
                 workCalendarBeanList.add(workCalendarBean);
-                WorkManager.a().add(workCalendarBean);
+                WorkCalendarManager.getInstance().add(workCalendarBean);
             }
         }
         mCalendarAdapter.setList(workCalendarBeanList);
@@ -360,7 +360,7 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
     private void setDay(int currentMonth, int currentYear) {
         // Same grid layout as setDayData, but every cell is left without a title or color.
         List<MyWorkCalendarBean> workCalendarBeanList = new ArrayList<>();
-        WorkManager.a().delAll();
+        WorkCalendarManager.getInstance().delAll();
         int monthDayCount = getMonthDayCount(currentMonth, currentYear);
         // the month before January is December
         int preMonthDayCount = getMonthDayCount(currentMonth == 1 ? 12 : currentMonth - 1, currentYear);
@@ -372,20 +372,20 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
         for (int i = 0; i < 35; i++) {
             int showDay = i - firstDayWeekIndex;
             if (i > firstDayWeekIndex && showDay <= monthDayCount) {
-                MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.f(showDay, ""), i, "", "", "", yearMonth);
+                MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.concatNumberFirst(showDay, ""), i, "", "", "", yearMonth);
                 workCalendarBeanList.add(workCalendarBean);
-                WorkManager.a().add(workCalendarBean);
+                WorkCalendarManager.getInstance().add(workCalendarBean);
             } else if (showDay <= 0) {
                 preMonthStartNum++;
-                MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.f(preMonthStartNum, ""), i, "", "", "", yearMonth);
+                MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.concatNumberFirst(preMonthStartNum, ""), i, "", "", "", yearMonth);
                 workCalendarBeanList.add(workCalendarBean);
-                WorkManager.a().add(workCalendarBean);
+                WorkCalendarManager.getInstance().add(workCalendarBean);
             } else if (showDay > monthDayCount) {
                 //next month
                 nextMonthStartNum++;
-                MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.f(nextMonthStartNum, ""), i, "", "", "", yearMonth);
+                MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.concatNumberFirst(nextMonthStartNum, ""), i, "", "", "", yearMonth);
                 workCalendarBeanList.add(workCalendarBean);
-                WorkManager.a().add(workCalendarBean);
+                WorkCalendarManager.getInstance().add(workCalendarBean);
             }
         }
         mCalendarAdapter.setList(workCalendarBeanList);
@@ -407,10 +407,10 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
                     break;
                 }
             }
-            if (!i_2.z(WorkManager.a().getCollectList())) {
+            if (!i_2.z(WorkCalendarManager.getInstance().getCollectList())) {
                 // Reads the stored list at the adapter's selected position, which relies on both
                 // lists having the same length and order.
-                showTodayInfo(WorkManager.a().getCollectList().get(mCalendarAdapter.selectedPosition));
+                showTodayInfo(WorkCalendarManager.getInstance().getCollectList().get(mCalendarAdapter.selectedPosition));
             }
             mCalendarAdapter.notifyDataSetChanged();
         }

@@ -1,0 +1,33 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.R;
+import flc.ast.bean.MyWorkCalendarBean;
+
+/**
+ * Day cells: the day number, and the work set for the day on its colour; the cell at
+ * selectedPosition is highlighted.
+ */
+public class CalendarWorkAdapter extends BaseQuickAdapter<MyWorkCalendarBean, BaseViewHolder> {
+    public int selectedPosition;
+
+    public CalendarWorkAdapter() {
+        super(R.layout.item_rv_calendar_work_style);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, MyWorkCalendarBean item) {
+        holder.itemView.setSelected(holder.getLayoutPosition() == selectedPosition);
+        holder.itemView.setBackgroundColor(holder.itemView.isSelected() ? 0xFFFFD6E7 : Color.TRANSPARENT);
+        holder.setText(R.id.tvCalendarDay, item.getDate());
+        TextView work = holder.getView(R.id.tvCalendarWork);
+        work.setText(item.getWorkDate());
+        work.setBackgroundColor(TextUtils.isEmpty(item.getWorkBgColor()) ? Color.TRANSPARENT : Color.parseColor(item.getWorkBgColor()));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the maker's picture picker page: an empty fragment.
+package com.stark.picselect.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class SelectAllFragment extends Fragment {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the wheel picker library's number text formatter.
+package picker;
+
+public interface NumberTextFormatter {
+    String format(int value);
+}
