@@ -279,7 +279,7 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
     @Override
     public void initData() {
         // mCurrentMonth uses the unpadded "M" (e.g. 3, not 03), which is the form setShowNowDay
-        // compares against with "yyyy.M.dd".
+        // compares against with "yyyy.M.d".
         mDataBinding.j.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM"));
         mCurrentYear = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy")));
         mCurrentMonth = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("M")));
@@ -397,12 +397,13 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
      * @param now current day
      */
     private void setShowNowDay(String now) {
-        // Compares "yyyy.M." plus the cell's date text with today in "yyyy.M.dd", e.g. "2024.3." +
-        // "05" = "2024.3.05", so the date text must be two digits for days below 10. The first
-        // matching cell wins. Without a match, selectedPosition keeps its previous value.
+        // Compares "yyyy.M." plus the cell's unpadded date text with today in "yyyy.M.d", e.g.
+        // "2024.3." + "5" = "2024.3.5". The search starts after the previous-month cells, so the
+        // first match is the day of this month, not a filler with the same number. Without a
+        // match, selectedPosition keeps its previous value.
         if (!i_2.z(mCalendarAdapter.getData())) {
-            for (int i = 0; i < mCalendarAdapter.getData().size(); i++) {
-                if ((now + mCalendarAdapter.getItem(i).getDate()).equals(TimeUtils.getNowString(new SimpleDateFormat("yyyy.M.dd")))) {
+            for (int i = getFirstWeekDay(mCurrentMonth, mCurrentYear) + 1; i < mCalendarAdapter.getData().size(); i++) {
+                if ((now + mCalendarAdapter.getItem(i).getDate()).equals(TimeUtils.getNowString(new SimpleDateFormat("yyyy.M.d")))) {
                     mCalendarAdapter.selectedPosition = i;
                     break;
                 }

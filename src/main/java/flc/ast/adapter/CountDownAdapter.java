@@ -1,0 +1,26 @@
+package flc.ast.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.kwad.sdk.utils.A_2;
+
+import flc.ast.R;
+import flc.ast.bean.EventBean;
+
+import java.time.LocalDate;
+
+/**
+ * Countdown rows: the event's title, its date and the days from today to it.
+ */
+public class CountDownAdapter extends BaseQuickAdapter<EventBean, BaseViewHolder> {
+    public CountDownAdapter() {
+        super(R.layout.item_rv_countdown_style);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, EventBean item) {
+        holder.setText(R.id.tvCountdownTitle, item.getTitle());
+        holder.setText(R.id.tvCountdownDate, item.getDate());
+        holder.setText(R.id.tvCountdownDays, String.valueOf(A_2.g(LocalDate.now(), LocalDate.parse(item.getDate()))));
+    }
+}

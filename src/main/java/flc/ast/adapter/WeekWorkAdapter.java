@@ -1,0 +1,28 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.bean.WeekWorkBean;
+import flc.ast.databinding.ItemRvWeekWorkStyleBinding;
+
+/**
+ * The week plans of WorkDialog's week tab: each one's colour and name.
+ */
+public class WeekWorkAdapter extends BaseQuickAdapter<WeekWorkBean, BaseDataBindingHolder<ItemRvWeekWorkStyleBinding>> {
+
+    public WeekWorkAdapter() {
+        super(R.layout.item_rv_week_work_style);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemRvWeekWorkStyleBinding> holder, WeekWorkBean item) {
+        ItemRvWeekWorkStyleBinding binding = holder.getDataBinding();
+        binding.tvWeekWork.setBackgroundColor(TextUtils.isEmpty(item.getWeekColor()) ? Color.TRANSPARENT : Color.parseColor(item.getWeekColor()));
+        binding.tvWeekWorkName.setText(item.getWeekName());
+    }
+}

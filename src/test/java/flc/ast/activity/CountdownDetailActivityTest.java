@@ -1,0 +1,82 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import flc.ast.bean.EventBean;
+import flc.ast.databinding.ActivityCountdownDetailBinding;
+import flc.ast.dialog.BackgroundDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 5: the detail screen's cover, and the order of the countdowns. */
+@RunWith(RobolectricTestRunner.class)
+public class CountdownDetailActivityTest {
+    private static EventBean event(String date) {
+        EventBean bean = new EventBean();
+        bean.setTitle(date);
+        bean.setDate(date);
+        return bean;
+    }
+
+    private static CountdownDetailActivity detail() {
+        return Robolectric.buildActivity(CountdownDetailActivity.class, new Intent().putExtra("bean", event("2030-01-01"))).setup().get();
+    }
+
+    private static BackgroundDialog openCoverDialog(CountdownDetailActivity activity) {
+        activity.mDataBinding.tvCover.performClick();
+        return (BackgroundDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void firstButtonPicksAPictureShownAsCover() {
+        CountdownDetailActivity activity = detail();
+        BackgroundDialog dialog = openCoverDialog(activity);
+        dialog.mDataBinding.primaryButton.performClick();
+        assertFalse(dialog.isShowing());
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        assertEquals("image/*", request.intent.getType());
+        Uri picture = Uri.parse(new File("src/main/res/drawable/cubcfaeb.png").getAbsolutePath());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        assertNotNull(activity.mDataBinding.coverFrame.getBackground());
+        assertNotNull(activity.mDataBinding.ivCover.getDrawable());
+    }
+
+    @Test
+    public void secondButtonOnlyCloses() {
+        CountdownDetailActivity activity = detail();
+        BackgroundDialog dialog = openCoverDialog(activity);
+        dialog.mDataBinding.secondaryButton.performClick();
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        ActivityCountdownDetailBinding binding = activity.mDataBinding;
+        assertNull(binding.coverFrame.getBackground());
+        assertNull(binding.ivCover.getDrawable());
+    }
+
+    @Test
+    public void ordersByDateAscending() {
+        List<EventBean> events = new ArrayList<>(Arrays.asList(event("2030-01-02"), event("2024-12-31"), event("2030-01-01")));
+        Collections.sort(events, new EventOrderComparator(1));
+        assertEquals(Arrays.asList(event("2024-12-31"), event("2030-01-01"), event("2030-01-02")), events);
+    }
+}
