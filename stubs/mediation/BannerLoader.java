@@ -1,8 +1,6 @@
 // Stand-in for the mediation glue's banner loader: no ad is loaded.
 package mediation;
 
-import android.util.SparseArray;
-
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.util.AdError;
 
@@ -13,12 +11,6 @@ public class BannerLoader {
 
     /** Reports a failed load (60001) with the wrapped error. */
     public static void notifyError(BannerLoader loader, AdError adError) {
-        if (loader.callback != null) {
-            SparseArray<Object> array = new SparseArray<>();
-            array.put(-99999987, 60001);
-            array.put(-99999985, null);
-            array.put(50006, new AdErrorInfo(adError));
-            loader.callback.apply(array);
-        }
+        AdErrorInfo.notifyLoadError(loader.callback, adError);
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the mediation glue's feed ad loader: no ad is loaded.
 package mediation;
 
-import android.util.SparseArray;
-
 import com.qq.e.comm.util.AdError;
 
 public class FeedNativeLoader {
@@ -10,12 +8,6 @@ public class FeedNativeLoader {
 
     /** Reports a failed load (60001) with the wrapped error. */
     public static void notifyError(FeedNativeLoader loader, AdError adError) {
-        if (loader.callback != null) {
-            SparseArray<Object> array = new SparseArray<>();
-            array.put(-99999987, 60001);
-            array.put(-99999985, null);
-            array.put(50006, new AdErrorInfo(adError));
-            loader.callback.apply(array);
-        }
+        AdErrorInfo.notifyLoadError(loader.callback, adError);
     }
 }
