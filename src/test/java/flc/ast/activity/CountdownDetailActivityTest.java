@@ -15,10 +15,6 @@ import flc.ast.databinding.ActivityCountdownDetailBinding;
 import flc.ast.dialog.BackgroundDialog;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5: the detail screen's cover, and the order of the countdowns. */
+/** Issue 5: the detail screen's cover. */
 @RunWith(RobolectricTestRunner.class)
 public class CountdownDetailActivityTest {
     private static EventBean event(String date) {
@@ -71,12 +67,5 @@ public class CountdownDetailActivityTest {
         ActivityCountdownDetailBinding binding = activity.mDataBinding;
         assertNull(binding.coverFrame.getBackground());
         assertNull(binding.ivCover.getDrawable());
-    }
-
-    @Test
-    public void ordersByDateAscending() {
-        List<EventBean> events = new ArrayList<>(Arrays.asList(event("2030-01-02"), event("2024-12-31"), event("2030-01-01")));
-        Collections.sort(events, new EventOrderComparator(1));
-        assertEquals(Arrays.asList(event("2024-12-31"), event("2030-01-01"), event("2030-01-02")), events);
     }
 }

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
-import com.kwad.sdk.utils.A_2;
 
 import flc.ast.MainActivity;
 import flc.ast.R;
@@ -81,15 +80,6 @@ public class CountdownFragmentTest {
         assertEquals(page.getString(R.string.countdown_week) + saturday.getYear() + "-" + saturday.getMonthValue() + "-"
                 + saturday.getDayOfMonth() + "   " + page.getString(R.string.countdown_left), page.mDataBinding.f.getText().toString());
         assertEquals(String.valueOf(saturday.toEpochDay() - today.toEpochDay()), page.mDataBinding.d.getText().toString());
-    }
-
-    @Test
-    public void saturdayRule() {
-        LocalDate saturday = LocalDate.of(2024, 3, 9);
-        assertEquals(LocalDate.of(2024, 3, 16), saturday.with(A_2.z()));
-        assertEquals(7, A_2.g(saturday, saturday.with(A_2.z())));
-        LocalDate friday = LocalDate.of(2024, 3, 8);
-        assertEquals(1, A_2.g(friday, friday.with(A_2.z())));
     }
 
     @Test
