@@ -56,14 +56,6 @@ public class ItemRvTableStyleBindingImpl extends ItemRvTableStyleBinding {
         }
     }
 
-    public ItemRvTableStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private ItemRvTableStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (StkRecycleView) bindings[2], (TextView) bindings[1]);
-    }
-
     public ItemRvTableStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rvTableData, TextView tvTagTable) {
         super(bindingComponent, root, rvTableData, tvTagTable);
     }
