@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.gson.Gson;
 
 import flc.ast.R;
+import flc.ast.adapter.CalendarWorkAdapter;
 import flc.ast.bean.WorkBean;
 import flc.ast.databinding.ActivityWorkWeekSetBinding;
 import flc.ast.databinding.ItemRvWeekModifyStyleBinding;
@@ -97,7 +96,7 @@ public class WorkWeekSetActivity extends BaseNoModelActivity<ActivityWorkWeekSet
             holder.getDataBinding().tvWeekName.setText(mWeekNames[holder.getLayoutPosition()]);
             TextView work = holder.getView(R.id.tvDayWork);
             work.setText(item.getWorkName());
-            work.setBackgroundColor(TextUtils.isEmpty(item.getWorkColor()) ? Color.TRANSPARENT : Color.parseColor(item.getWorkColor()));
+            work.setBackgroundColor(CalendarWorkAdapter.workColor(item.getWorkColor()));
         }
     }
 }

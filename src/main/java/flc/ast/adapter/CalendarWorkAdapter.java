@@ -21,6 +21,11 @@ public class CalendarWorkAdapter extends BaseQuickAdapter<MyWorkCalendarBean, Ba
         super(R.layout.item_rv_calendar_work_style);
     }
 
+    /** A work colour "#AARRGGBB" as a colour int; "" (no work) is transparent. */
+    public static int workColor(String color) {
+        return TextUtils.isEmpty(color) ? Color.TRANSPARENT : Color.parseColor(color);
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, MyWorkCalendarBean item) {
         holder.itemView.setSelected(holder.getLayoutPosition() == selectedPosition);
@@ -28,6 +33,6 @@ public class CalendarWorkAdapter extends BaseQuickAdapter<MyWorkCalendarBean, Ba
         holder.setText(R.id.tvCalendarDay, item.getDate());
         TextView work = holder.getView(R.id.tvCalendarWork);
         work.setText(item.getWorkDate());
-        work.setBackgroundColor(TextUtils.isEmpty(item.getWorkBgColor()) ? Color.TRANSPARENT : Color.parseColor(item.getWorkBgColor()));
+        work.setBackgroundColor(workColor(item.getWorkBgColor()));
     }
 }

@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import android.graphics.Color;
-import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -22,7 +20,7 @@ public class WeekWorkAdapter extends BaseQuickAdapter<WeekWorkBean, BaseDataBind
     @Override
     protected void convert(BaseDataBindingHolder<ItemRvWeekWorkStyleBinding> holder, WeekWorkBean item) {
         ItemRvWeekWorkStyleBinding binding = holder.getDataBinding();
-        binding.tvWeekWork.setBackgroundColor(TextUtils.isEmpty(item.getWeekColor()) ? Color.TRANSPARENT : Color.parseColor(item.getWeekColor()));
+        binding.tvWeekWork.setBackgroundColor(CalendarWorkAdapter.workColor(item.getWeekColor()));
         binding.tvWeekWorkName.setText(item.getWeekName());
     }
 }

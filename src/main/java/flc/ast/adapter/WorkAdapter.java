@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import android.graphics.Color;
-import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -22,7 +20,7 @@ public class WorkAdapter extends BaseQuickAdapter<WorkBean, BaseDataBindingHolde
     @Override
     protected void convert(BaseDataBindingHolder<ItemRvWeekWorkStyleBinding> holder, WorkBean item) {
         ItemRvWeekWorkStyleBinding binding = holder.getDataBinding();
-        binding.tvWeekWork.setBackgroundColor(TextUtils.isEmpty(item.getWorkColor()) ? Color.TRANSPARENT : Color.parseColor(item.getWorkColor()));
+        binding.tvWeekWork.setBackgroundColor(CalendarWorkAdapter.workColor(item.getWorkColor()));
         binding.tvWeekWorkName.setText(item.getWorkName());
     }
 }
