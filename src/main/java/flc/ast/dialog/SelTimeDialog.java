@@ -119,7 +119,7 @@ public class SelTimeDialog extends BaseSmartDialog<DialogTimeBinding> implements
                     if (currentItem2 < 10) {
                         month = NumberFormatUtils.concat("0", currentItem2);
                     } else {
-                        // Months 10 to 12 go through withSuffix with an empty suffix instead of
+                        // Months 10 to 12 go through concatNumberFirst with an empty suffix instead of
                         // being padded.
                         month = NumberFormatUtils.concatNumberFirst(currentItem2, "");
                     }

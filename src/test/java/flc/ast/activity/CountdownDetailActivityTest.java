@@ -20,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5: the detail screen's cover. */
+/** Issue 5: the detail screen's cover; a picked file URI decodes only in NATIVE graphics. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CountdownDetailActivityTest {
     private static EventBean event(String date) {
         EventBean bean = new EventBean();
@@ -51,10 +53,10 @@ public class CountdownDetailActivityTest {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         assertEquals("image/*", request.intent.getType());
-        Uri picture = Uri.parse(new File("src/main/res/drawable/cubcfaeb.png").getAbsolutePath());
+        Uri picture = Uri.fromFile(new File("src/main/res/drawable/cubcfaeb.png").getAbsoluteFile());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picture));
         assertNotNull(activity.mDataBinding.coverFrame.getBackground());
-        assertNotNull(activity.mDataBinding.ivCover.getDrawable());
+        assertEquals(16, activity.mDataBinding.ivCover.getDrawable().getIntrinsicWidth());
     }
 
     @Test
