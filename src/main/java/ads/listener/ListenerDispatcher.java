@@ -96,7 +96,7 @@ import okhttp3.Route;
 public final class ListenerDispatcher implements WheelTextFormatter, TitleBarListener, NativeADEventListener, UnifiedBannerADListener, NativeADMediaListener, ADRewardListener, NativeADUnifiedListener,
         UnifiedInterstitialADListener, SelectionListener, BackgroundListener, DateSelectListener, TimeSelectListener, TimeListener, OnInputConfirmListener, ItemEventListener,
         OnItemClickListener {
-    public static ListenerDispatcher instance;
+    public static volatile ListenerDispatcher instance;
     /**
      * Every callback switches on this value to decide how to cast target, so a dispatcher built
      * with one type and wired to a callback meant for another fails with a ClassCastException.

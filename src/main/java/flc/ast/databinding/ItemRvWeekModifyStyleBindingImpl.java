@@ -18,7 +18,7 @@ public class ItemRvWeekModifyStyleBindingImpl extends ItemRvWeekModifyStyleBindi
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363400, 1);
+        sparseIntArray.put(2131363402, 1);
         sViewsWithIds.put(2131362251, 2);
     }
 

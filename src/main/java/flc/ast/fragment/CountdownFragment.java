@@ -96,6 +96,12 @@ public class CountdownFragment extends BaseNoModelFragment<FragmentCountdownBind
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BroadcastReceiverUtil.unregisterReceiver(mReceiver);
+    }
+
+    @Override
     public void initData() {
         getCountdownData();
     }

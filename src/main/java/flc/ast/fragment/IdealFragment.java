@@ -221,6 +221,12 @@ public class IdealFragment extends BaseNoModelFragment<FragmentIdealBinding> {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BroadcastReceiverUtil.unregisterReceiver(mReceiver);
+    }
+
+    @Override
     public void initData() {
         getAllData();
     }

@@ -272,6 +272,13 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BroadcastReceiverUtil.unregisterReceiver(mCircleReceiver);
+        BroadcastReceiverUtil.unregisterReceiver(mWorkReceiver);
+    }
+
+    @Override
     public int getPageType() {
         return 2;
     }
@@ -322,10 +329,10 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
         int nextMonthStartNum = 0;
         String monthStr = (currentMonth < 10) ? "0" + currentMonth + "" : currentMonth + "";
         String yearMonth = currentYear + "-" + monthStr;
-        // 35 cells, five rows of seven. Cell i shows day i - firstDayWeekIndex when that lies in
+        // 42 cells, six rows of seven. Cell i shows day i - firstDayWeekIndex when that lies in
         // 1..monthDayCount. Cells 0..firstDayWeekIndex take previous-month days, and later cells
         // take next-month days counted from 1.
-        for (int i = 0; i < 35; i++) {
+        for (int i = 0; i < 42; i++) {
             int showDay = i - firstDayWeekIndex;
             if (i > firstDayWeekIndex && showDay <= monthDayCount) {
                 // Only real days of the month get a title and color from dataList; filler cells
@@ -369,7 +376,7 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
         int nextMonthStartNum = 0;
         String monthStr = (currentMonth < 10) ? "0" + currentMonth + "" : currentMonth + "";
         String yearMonth = currentYear + "-" + monthStr;
-        for (int i = 0; i < 35; i++) {
+        for (int i = 0; i < 42; i++) {
             int showDay = i - firstDayWeekIndex;
             if (i > firstDayWeekIndex && showDay <= monthDayCount) {
                 MyWorkCalendarBean workCalendarBean = new MyWorkCalendarBean(NumberFormatUtils.concatNumberFirst(showDay, ""), i, "", "", "", yearMonth);

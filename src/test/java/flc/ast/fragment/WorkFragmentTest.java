@@ -72,7 +72,7 @@ public class WorkFragmentTest {
         WorkFragment page = start();
         CalendarWorkAdapter cells = WorkFragment.getCalendarAdapter(page);
         assertEquals(mToday.toString().substring(0, 7), page.mDataBinding.j.getText().toString());
-        assertEquals(35, cells.getItemCount());
+        assertEquals(42, cells.getItemCount());
         assertTrue(item(page.mDataBinding.g, cell(mToday)).isSelected());
         assertEquals(View.VISIBLE, page.mDataBinding.k.getVisibility());
 
@@ -163,8 +163,8 @@ public class WorkFragmentTest {
                 YearMonth.of(2024, 2), YearMonth.of(2000, 2), YearMonth.of(1900, 2)}) {
             WorkFragment.applyDayData(page, month.getMonthValue(), month.getYear(), week());
             List<MyWorkCalendarBean> cells = WorkFragment.getCalendarAdapter(page).getData();
-            assertEquals(35, cells.size());
-            for (int i = 0; i < 35; i++) {
+            assertEquals(42, cells.size());
+            for (int i = 0; i < 42; i++) {
                 LocalDate date = month.atDay(1).plusDays(i - cell(month.atDay(1)));
                 assertEquals(String.valueOf(date.getDayOfMonth()), cells.get(i).getDate());
                 assertEquals(date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US), header[i % 7]);
