@@ -25,7 +25,7 @@ public class DatePickedCallback implements DateSelectListener {
             IdealFragment fragment = (IdealFragment) target;
             String date = String.format(Locale.US, "%d-%02d-%02d", year, month, day);
             IdealFragment.setSelDate(fragment, date);
-            fragment.mDataBinding.e.setText(date);
+            fragment.mDataBinding.tvDate.setText(date);
             IdealFragment.refreshData(fragment);
         }
     }

@@ -16,20 +16,20 @@ import flc.ast.R;
  * Saturday, the empty view and the next Saturday's text.
  */
 public class FragmentCountdownBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final FrameLayout b;
-    public final RecyclerView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
+    public final ImageView ivAdd;
+    public final FrameLayout flAd;
+    public final RecyclerView rvCountdown;
+    public final TextView tvSaturdayDays;
+    public final TextView tvEmpty;
+    public final TextView tvSaturday;
 
     public FragmentCountdownBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        a = root.findViewById(R.id.ivAdd);
-        b = root.findViewById(R.id.flAd);
-        c = root.findViewById(R.id.rvCountdown);
-        d = root.findViewById(R.id.tvSaturdayDays);
-        e = root.findViewById(R.id.tvEmpty);
-        f = root.findViewById(R.id.tvSaturday);
+        ivAdd = root.findViewById(R.id.ivAdd);
+        flAd = root.findViewById(R.id.flAd);
+        rvCountdown = root.findViewById(R.id.rvCountdown);
+        tvSaturdayDays = root.findViewById(R.id.tvSaturdayDays);
+        tvEmpty = root.findViewById(R.id.tvEmpty);
+        tvSaturday = root.findViewById(R.id.tvSaturday);
     }
 }

@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import flc.ast.R;
 
 /**
- * The views of the ideas page: a the add button, b the filter tabs, c the ideas, d the empty view,
- * e the date.
+ * The views of the ideas page: the add button, the filter tabs, the ideas, the empty view and the
+ * date.
  */
 public class FragmentIdealBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final RecyclerView b;
-    public final RecyclerView c;
-    public final TextView d;
-    public final TextView e;
+    public final ImageView ivAdd;
+    public final RecyclerView rvClassify;
+    public final RecyclerView rvRecord;
+    public final TextView tvEmpty;
+    public final TextView tvDate;
 
     public FragmentIdealBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        a = root.findViewById(R.id.ivAdd);
-        b = root.findViewById(R.id.rvClassify);
-        c = root.findViewById(R.id.rvRecord);
-        d = root.findViewById(R.id.tvEmpty);
-        e = root.findViewById(R.id.tvDate);
+        ivAdd = root.findViewById(R.id.ivAdd);
+        rvClassify = root.findViewById(R.id.rvClassify);
+        rvRecord = root.findViewById(R.id.rvRecord);
+        tvEmpty = root.findViewById(R.id.tvEmpty);
+        tvDate = root.findViewById(R.id.tvDate);
     }
 }

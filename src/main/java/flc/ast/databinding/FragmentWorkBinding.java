@@ -16,42 +16,42 @@ import flc.ast.R;
  * The views of the work calendar page (fragment_work).
  */
 public class FragmentWorkBinding extends ViewDataBinding {
-    /** The memo of the selected day: a its container, i its text, l its placeholder. */
-    public final LinearLayout a;
-    /** The work of the selected day: b its container, m its name, k its placeholder. */
-    public final LinearLayout b;
+    /** The memo of the selected day: llMemo its container, tvMemo its text, tvNoMemo its placeholder. */
+    public final LinearLayout llMemo;
+    /** The work of the selected day: llWork its container, tvWork its name, tvNoWork its placeholder. */
+    public final LinearLayout llWork;
     /** The button that opens the work dialog. */
-    public final ImageView c;
+    public final ImageView ivEdit;
     /** The button that asks for a memo. */
-    public final LinearLayout d;
+    public final LinearLayout alMemo;
     /** The two ad containers. */
-    public final FrameLayout e;
-    public final FrameLayout f;
+    public final FrameLayout flAdTop;
+    public final FrameLayout flAdBottom;
     /** The day grid. */
-    public final RecyclerView g;
+    public final RecyclerView rvCalendar;
     /** The weekday header over the grid. */
-    public final RecyclerView h;
-    public final TextView i;
+    public final RecyclerView rvWeek;
+    public final TextView tvMemo;
     /** The month, "yyyy-MM". */
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
+    public final TextView tvMonth;
+    public final TextView tvNoWork;
+    public final TextView tvNoMemo;
+    public final TextView tvWork;
 
     public FragmentWorkBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        a = root.findViewById(R.id.llMemo);
-        b = root.findViewById(R.id.llWork);
-        c = root.findViewById(R.id.iv_edit);
-        d = root.findViewById(R.id.al_memo);
-        e = root.findViewById(R.id.flAdTop);
-        f = root.findViewById(R.id.flAdBottom);
-        g = root.findViewById(R.id.rvCalendar);
-        h = root.findViewById(R.id.rvWeek);
-        i = root.findViewById(R.id.tvMemo);
-        j = root.findViewById(R.id.tvMonth);
-        k = root.findViewById(R.id.tvNoWork);
-        l = root.findViewById(R.id.tvNoMemo);
-        m = root.findViewById(R.id.tvWork);
+        llMemo = root.findViewById(R.id.llMemo);
+        llWork = root.findViewById(R.id.llWork);
+        ivEdit = root.findViewById(R.id.iv_edit);
+        alMemo = root.findViewById(R.id.al_memo);
+        flAdTop = root.findViewById(R.id.flAdTop);
+        flAdBottom = root.findViewById(R.id.flAdBottom);
+        rvCalendar = root.findViewById(R.id.rvCalendar);
+        rvWeek = root.findViewById(R.id.rvWeek);
+        tvMemo = root.findViewById(R.id.tvMemo);
+        tvMonth = root.findViewById(R.id.tvMonth);
+        tvNoWork = root.findViewById(R.id.tvNoWork);
+        tvNoMemo = root.findViewById(R.id.tvNoMemo);
+        tvWork = root.findViewById(R.id.tvWork);
     }
 }

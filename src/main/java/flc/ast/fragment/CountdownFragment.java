@@ -53,14 +53,14 @@ public class CountdownFragment extends BaseNoModelFragment<FragmentCountdownBind
         // When the store is empty, the adapter is not cleared. Only the visibility of the two
         // views changes.
         if (!i_2.z(collectList)) {
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
+            mDataBinding.rvCountdown.setVisibility(View.VISIBLE);
             // Sorts the store's list in place before the adapter receives it.
             Collections.sort(collectList, new EventOrderComparator(1));
             mCountDownAdapter.setList(collectList);
         } else {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.rvCountdown.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -75,22 +75,22 @@ public class CountdownFragment extends BaseNoModelFragment<FragmentCountdownBind
             ChronoUnit unit = ChronoUnit.DAYS;
             long until = A_2.g(currentDate, nextSat);
             // Month and day are not zero-padded, so 9 March 2024 is shown as "2024-3-9".
-            mDataBinding.f.setText(getString(R.string.countdown_week) + nextSat.getYear() + "-"
+            mDataBinding.tvSaturday.setText(getString(R.string.countdown_week) + nextSat.getYear() + "-"
                     + nextSat.getMonthValue() + "-" + nextSat.getDayOfMonth() + "   " + getString(R.string.countdown_left));
-            mDataBinding.d.setText(until + "");
+            mDataBinding.tvSaturdayDays.setText(until + "");
         }
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.flAd);
         mCountDownAdapter = new CountDownAdapter();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.c.setAdapter(mCountDownAdapter);
+        mDataBinding.rvCountdown.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvCountdown.setAdapter(mCountDownAdapter);
         mCountDownAdapter.setOnItemClickListener(this);
         // 获取距离下个周六的天数
         getSaturdayCount();
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
         IntentFilter intentFilter = new IntentFilter("countdown");
         BroadcastReceiverUtil.registerReceiver(mReceiver, intentFilter);
     }

@@ -69,8 +69,8 @@ public class IdealFragment extends BaseNoModelFragment<FragmentIdealBinding> {
         if (!i_2.z(collectList)) {
             getOneDayIdeaList(collectList);
         } else {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
         }
     }
 
@@ -85,8 +85,8 @@ public class IdealFragment extends BaseNoModelFragment<FragmentIdealBinding> {
             }
         }
         if (!i_2.z(records)) {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvRecord.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
             // Loading the whole day list also moves the filter highlight to index 2, the "all"
             // position, so the highlight matches the records shown.
             mIdealClassifyAdapter.mSelPosition = 2;
@@ -96,8 +96,8 @@ public class IdealFragment extends BaseNoModelFragment<FragmentIdealBinding> {
         } else {
             // On a day with no ideas, the previous records stay in the adapter behind the hidden
             // view.
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -114,16 +114,16 @@ public class IdealFragment extends BaseNoModelFragment<FragmentIdealBinding> {
                 }
             }
             if (!i_2.z(records)) {
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.d.setVisibility(View.GONE);
+                mDataBinding.rvRecord.setVisibility(View.VISIBLE);
+                mDataBinding.tvEmpty.setVisibility(View.GONE);
                 mIdealRecordAdapter.setList(records);
             } else {
-                mDataBinding.c.setVisibility(View.GONE);
-                mDataBinding.d.setVisibility(View.VISIBLE);
+                mDataBinding.rvRecord.setVisibility(View.GONE);
+                mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
             }
         } else {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
         }
     }
 
@@ -140,16 +140,16 @@ public class IdealFragment extends BaseNoModelFragment<FragmentIdealBinding> {
                 }
             }
             if (!i_2.z(records)) {
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.d.setVisibility(View.GONE);
+                mDataBinding.rvRecord.setVisibility(View.VISIBLE);
+                mDataBinding.tvEmpty.setVisibility(View.GONE);
                 mIdealRecordAdapter.setList(records);
             } else {
-                mDataBinding.c.setVisibility(View.GONE);
-                mDataBinding.d.setVisibility(View.VISIBLE);
+                mDataBinding.rvRecord.setVisibility(View.GONE);
+                mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
             }
         } else {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
         }
     }
 
@@ -197,19 +197,19 @@ public class IdealFragment extends BaseNoModelFragment<FragmentIdealBinding> {
         TimeFormatHolder formatHolder = TimeUtils.a;
         // Defaults to today, so the first load shows today's ideas.
         mSelDate = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
-        mDataBinding.e.setText(mSelDate);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.tvDate.setText(mSelDate);
+        mDataBinding.tvDate.setOnClickListener(this);
+        mDataBinding.rvClassify.setLayoutManager(new GridLayoutManager(mContext, 3));
         mIdealClassifyAdapter = new IdealClassifyAdapter();
-        mDataBinding.b.setAdapter(mIdealClassifyAdapter);
+        mDataBinding.rvClassify.setAdapter(mIdealClassifyAdapter);
         mIdealClassifyAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
         String[] stringArray = getResources().getStringArray(R.array.ideal_classify);
         mIdealClassifyAdapter.setList(Arrays.asList(stringArray));
 
         mIdealRecordAdapter = new IdealRecordAdapter();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.c.setAdapter(mIdealRecordAdapter);
+        mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvRecord.setAdapter(mIdealRecordAdapter);
         mIdealRecordAdapter.setOnItemClickListener(this);
         // Child clicks fire only for the ids registered here. onItemClickCallback tells them apart
         // by view id.

@@ -245,23 +245,23 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.e);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.f);
-        mDataBinding.j.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.flAdTop);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.flAdBottom);
+        mDataBinding.tvMonth.setOnClickListener(this);
         // Seven columns, one per weekday, for both the header and the day grid.
-        mDataBinding.h.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvWeek.setLayoutManager(new GridLayoutManager(mContext, 7));
         mWeekAdapter = new WeekAdapter();
-        mDataBinding.h.setAdapter(mWeekAdapter);
+        mDataBinding.rvWeek.setAdapter(mWeekAdapter);
         mWeekAdapter.setOnItemClickListener(this);
         mWeekAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.array_week)));
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvCalendar.setLayoutManager(new GridLayoutManager(mContext, 7));
         mCalendarAdapter = new CalendarWorkAdapter();
-        mDataBinding.g.setAdapter(mCalendarAdapter);
+        mDataBinding.rvCalendar.setAdapter(mCalendarAdapter);
         mCalendarAdapter.setOnItemClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.i.setSelected(true);
+        mDataBinding.tvMonth.setOnClickListener(this);
+        mDataBinding.alMemo.setOnClickListener(this);
+        mDataBinding.ivEdit.setOnClickListener(this);
+        mDataBinding.tvMemo.setSelected(true);
 
         // "circle" and "work" are the broadcast actions the two receivers react to.
         IntentFilter intentFilter = new IntentFilter("circle");
@@ -287,7 +287,7 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
     public void initData() {
         // mCurrentMonth uses the unpadded "M" (e.g. 3, not 03), which is the form setShowNowDay
         // compares against with "yyyy.M.d".
-        mDataBinding.j.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM"));
+        mDataBinding.tvMonth.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM"));
         mCurrentYear = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy")));
         mCurrentMonth = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("M")));
 
@@ -429,20 +429,20 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
      */
     private void showTodayInfo(MyWorkCalendarBean item) {
         if (!TextUtils.isEmpty(item.getWorkDate())) {
-            mDataBinding.m.setText(item.getWorkDate());
-            mDataBinding.b.setVisibility(View.VISIBLE);
-            mDataBinding.k.setVisibility(View.GONE);
+            mDataBinding.tvWork.setText(item.getWorkDate());
+            mDataBinding.llWork.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoWork.setVisibility(View.GONE);
         } else {
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.k.setVisibility(View.VISIBLE);
+            mDataBinding.llWork.setVisibility(View.GONE);
+            mDataBinding.tvNoWork.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(item.getWorkMemo())) {
-            mDataBinding.i.setText(item.getWorkMemo());
-            mDataBinding.a.setVisibility(View.VISIBLE);
-            mDataBinding.l.setVisibility(View.GONE);
+            mDataBinding.tvMemo.setText(item.getWorkMemo());
+            mDataBinding.llMemo.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoMemo.setVisibility(View.GONE);
         } else {
-            mDataBinding.a.setVisibility(View.GONE);
-            mDataBinding.l.setVisibility(View.VISIBLE);
+            mDataBinding.llMemo.setVisibility(View.GONE);
+            mDataBinding.tvNoMemo.setVisibility(View.VISIBLE);
         }
     }
 

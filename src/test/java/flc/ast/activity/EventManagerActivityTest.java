@@ -65,7 +65,7 @@ public class EventManagerActivityTest {
         assertEquals("09:05", saved.getTime());
 
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, countdown.mDataBinding.c.getAdapter().getItemCount());
+        assertEquals(1, countdown.mDataBinding.rvCountdown.getAdapter().getItemCount());
         controller.pause().resume();
         assertEquals("Dentist", ((CountDownAdapter) home.mDataBinding.rvEvents.getAdapter()).getItem(0).getTitle());
     }

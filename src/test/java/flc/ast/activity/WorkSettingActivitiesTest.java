@@ -68,7 +68,7 @@ public class WorkSettingActivitiesTest {
         tap(list.getChildAt(4).findViewById(R.id.ivItemSel));
         assertTrue(activity.isFinishing());
         assertEquals(new WorkBean("Evening", "#FF8CE9DA"), new WorkBean(stored(mToday).getWorkDate(), stored(mToday).getWorkBgColor()));
-        assertEquals("Evening", page.mDataBinding.m.getText().toString());
+        assertEquals("Evening", page.mDataBinding.tvWork.getText().toString());
     }
 
     @Test

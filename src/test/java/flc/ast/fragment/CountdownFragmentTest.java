@@ -56,7 +56,7 @@ public class CountdownFragmentTest {
     }
 
     private static String title(CountdownFragment page, int row) {
-        return ((TextView) page.mDataBinding.c.getChildAt(row).findViewById(R.id.tvCountdownTitle)).getText().toString();
+        return ((TextView) page.mDataBinding.rvCountdown.getChildAt(row).findViewById(R.id.tvCountdownTitle)).getText().toString();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -78,8 +78,8 @@ public class CountdownFragmentTest {
         LocalDate today = LocalDate.now();
         LocalDate saturday = today.with(TemporalAdjusters.next(DayOfWeek.SATURDAY));
         assertEquals(page.getString(R.string.countdown_week) + saturday.getYear() + "-" + saturday.getMonthValue() + "-"
-                + saturday.getDayOfMonth() + "   " + page.getString(R.string.countdown_left), page.mDataBinding.f.getText().toString());
-        assertEquals(String.valueOf(saturday.toEpochDay() - today.toEpochDay()), page.mDataBinding.d.getText().toString());
+                + saturday.getDayOfMonth() + "   " + page.getString(R.string.countdown_left), page.mDataBinding.tvSaturday.getText().toString());
+        assertEquals(String.valueOf(saturday.toEpochDay() - today.toEpochDay()), page.mDataBinding.tvSaturdayDays.getText().toString());
     }
 
     @Test
@@ -87,26 +87,26 @@ public class CountdownFragmentTest {
         EventDataStore.getInstance().add(event("Later", LocalDate.now().plusDays(30).toString()));
         EventDataStore.getInstance().add(event("Sooner", LocalDate.now().plusDays(3).toString()));
         CountdownFragment page = page(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertEquals(View.GONE, page.mDataBinding.e.getVisibility());
-        assertEquals(View.VISIBLE, page.mDataBinding.c.getVisibility());
-        assertEquals(2, page.mDataBinding.c.getChildCount());
+        assertEquals(View.GONE, page.mDataBinding.tvEmpty.getVisibility());
+        assertEquals(View.VISIBLE, page.mDataBinding.rvCountdown.getVisibility());
+        assertEquals(2, page.mDataBinding.rvCountdown.getChildCount());
         assertEquals("Sooner", title(page, 0));
         assertEquals("Later", title(page, 1));
-        assertEquals("3", ((TextView) page.mDataBinding.c.getChildAt(0).findViewById(R.id.tvCountdownDays)).getText().toString());
+        assertEquals("3", ((TextView) page.mDataBinding.rvCountdown.getChildAt(0).findViewById(R.id.tvCountdownDays)).getText().toString());
     }
 
     @Test
     public void emptyStoreShowsEmptyView() {
         CountdownFragment page = page(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertEquals(View.VISIBLE, page.mDataBinding.e.getVisibility());
-        assertEquals(View.GONE, page.mDataBinding.c.getVisibility());
+        assertEquals(View.VISIBLE, page.mDataBinding.tvEmpty.getVisibility());
+        assertEquals(View.GONE, page.mDataBinding.rvCountdown.getVisibility());
     }
 
     @Test
     public void addButtonOpensEditorWhoseSaveShowsOnThePage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CountdownFragment page = page(main);
-        page.mDataBinding.a.performClick();
+        page.mDataBinding.ivAdd.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(CountdownManagerActivity.class.getName(), intent.getComponent().getClassName());
         CountdownManagerActivity editor = Robolectric.buildActivity(CountdownManagerActivity.class, intent).setup().get();
@@ -132,7 +132,7 @@ public class CountdownFragmentTest {
         binding.tvSave.performClick();
         assertTrue(editor.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, page.mDataBinding.c.getVisibility());
+        assertEquals(View.VISIBLE, page.mDataBinding.rvCountdown.getVisibility());
         assertEquals("Trip", title(page, 0));
         assertEquals("2030-05-01", EventDataStore.getInstance().getCollectList().get(0).getDate());
     }
@@ -154,7 +154,7 @@ public class CountdownFragmentTest {
     public void tappingAnEventOpensItsDetail() {
         EventDataStore.getInstance().add(event("Exam", LocalDate.now().plusDays(10).toString()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        page(main).mDataBinding.c.getChildAt(0).performClick();
+        page(main).mDataBinding.rvCountdown.getChildAt(0).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         ActivityCountdownDetailBinding detail = Robolectric.buildActivity(CountdownDetailActivity.class, intent).setup().get().mDataBinding;
         assertEquals("Exam", detail.tvTitle.getText().toString());

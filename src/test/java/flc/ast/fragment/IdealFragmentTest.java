@@ -82,21 +82,21 @@ public class IdealFragmentTest {
     /** The titles the page lists, "+" marking a checked idea; none while the list is hidden. */
     private List<String> shown() {
         List<String> titles = new ArrayList<>();
-        ViewGroup list = page.mDataBinding.c;
+        ViewGroup list = page.mDataBinding.rvRecord;
         for (int i = 0; list.getVisibility() == View.VISIBLE && i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
             titles.add(((TextView) item.findViewById(R.id.tvItemName)).getText() + (item.findViewById(R.id.ivIdealRecordCheck).isSelected() ? "+" : ""));
         }
-        assertEquals(titles.isEmpty() ? View.VISIBLE : View.GONE, page.mDataBinding.d.getVisibility());
+        assertEquals(titles.isEmpty() ? View.VISIBLE : View.GONE, page.mDataBinding.tvEmpty.getVisibility());
         return titles;
     }
 
     private View tab(int position) {
-        return ((ViewGroup) page.mDataBinding.b.getChildAt(0)).getChildAt(position);
+        return ((ViewGroup) page.mDataBinding.rvClassify.getChildAt(0)).getChildAt(position);
     }
 
     private void click(int position, int viewId) {
-        page.mDataBinding.c.getChildAt(position).findViewById(viewId).performClick();
+        page.mDataBinding.rvRecord.getChildAt(position).findViewById(viewId).performClick();
     }
 
     private IdeaManagerActivity nextManager() {
@@ -110,7 +110,7 @@ public class IdealFragmentTest {
     }
 
     private DateWheelLayout openPicker() {
-        page.mDataBinding.e.performClick();
+        page.mDataBinding.tvDate.performClick();
         return find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), DateWheelLayout.class);
     }
 
@@ -132,7 +132,7 @@ public class IdealFragmentTest {
         store("Today", today(), false);
         store("Other day", "2024-03-09", false);
         open();
-        assertEquals(today(), page.mDataBinding.e.getText().toString());
+        assertEquals(today(), page.mDataBinding.tvDate.getText().toString());
         assertEquals(Collections.singletonList("Today"), shown());
         assertEquals("All", ((TextView) tab(2)).getText().toString());
         assertTrue(tab(2).isSelected());
@@ -165,7 +165,7 @@ public class IdealFragmentTest {
         wheels.dayWheelView.setValue(9);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals("2024-03-09", page.mDataBinding.e.getText().toString());
+        assertEquals("2024-03-09", page.mDataBinding.tvDate.getText().toString());
         assertEquals(Collections.singletonList("Spring"), shown());
     }
 
@@ -185,7 +185,7 @@ public class IdealFragmentTest {
     @Test
     public void job3_addOpensTheManagerForTheShownDateAndTheSavedIdeaIsListed() {
         open();
-        page.mDataBinding.a.performClick();
+        page.mDataBinding.ivAdd.performClick();
         IdeaManagerActivity manager = nextManager();
         String weekday = LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
         assertEquals(today() + "   " + weekday, manager.mDataBinding.tvDate.getText().toString());
@@ -233,7 +233,7 @@ public class IdealFragmentTest {
     @Test
     public void job6_ideasSurviveARestart() {
         open();
-        page.mDataBinding.a.performClick();
+        page.mDataBinding.ivAdd.performClick();
         save(nextManager(), "Remember me");
         click(0, R.id.ivIdealRecordCheck);
         app.pause().stop().destroy();

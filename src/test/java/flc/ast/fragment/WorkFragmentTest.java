@@ -71,16 +71,16 @@ public class WorkFragmentTest {
     public void pageShowsTheMonthWithTodaySelectedAndATappedDaysWork() {
         WorkFragment page = start();
         CalendarWorkAdapter cells = WorkFragment.getCalendarAdapter(page);
-        assertEquals(mToday.toString().substring(0, 7), page.mDataBinding.j.getText().toString());
+        assertEquals(mToday.toString().substring(0, 7), page.mDataBinding.tvMonth.getText().toString());
         assertEquals(42, cells.getItemCount());
-        assertTrue(item(page.mDataBinding.g, cell(mToday)).isSelected());
-        assertEquals(View.VISIBLE, page.mDataBinding.k.getVisibility());
+        assertTrue(item(page.mDataBinding.rvCalendar, cell(mToday)).isSelected());
+        assertEquals(View.VISIBLE, page.mDataBinding.tvNoWork.getVisibility());
 
         WorkFragment.applyDayData(page, mToday.getMonthValue(), mToday.getYear(), week());
-        item(page.mDataBinding.g, cell(mToday) + 1).performClick();
+        item(page.mDataBinding.rvCalendar, cell(mToday) + 1).performClick();
         assertEquals(cell(mToday) + 1, cells.selectedPosition);
-        assertEquals(mToday.plusDays(1).getDayOfWeek().name(), page.mDataBinding.m.getText().toString());
-        assertEquals(View.GONE, page.mDataBinding.k.getVisibility());
+        assertEquals(mToday.plusDays(1).getDayOfWeek().name(), page.mDataBinding.tvWork.getText().toString());
+        assertEquals(View.GONE, page.mDataBinding.tvNoWork.getVisibility());
     }
 
     @Test
@@ -94,7 +94,7 @@ public class WorkFragmentTest {
         assertFalse(dialog.isShowing());
         assertEquals(page.getString(R.string.work_night), stored(mToday).getWorkDate());
         assertEquals("#FFF89598", stored(mToday).getWorkBgColor());
-        assertEquals(page.getString(R.string.work_night), page.mDataBinding.m.getText().toString());
+        assertEquals(page.getString(R.string.work_night), page.mDataBinding.tvWork.getText().toString());
 
         tap(item(openDialog(page).mDataBinding.workList, 5));
         assertEquals(WorkSetActivity.class.getName(), next(page).getComponent().getClassName());
@@ -130,27 +130,27 @@ public class WorkFragmentTest {
     @Test
     public void memoButtonStoresOnlyNonEmptyText() {
         WorkFragment page = start();
-        tap(page.mDataBinding.d);
+        tap(page.mDataBinding.alMemo);
         input("");
         assertEquals("", stored(mToday).getWorkMemo());
-        assertEquals(View.VISIBLE, page.mDataBinding.l.getVisibility());
+        assertEquals(View.VISIBLE, page.mDataBinding.tvNoMemo.getVisibility());
 
-        tap(page.mDataBinding.d);
+        tap(page.mDataBinding.alMemo);
         input("Bring the keys");
         assertEquals("Bring the keys", stored(mToday).getWorkMemo());
-        assertEquals("Bring the keys", page.mDataBinding.i.getText().toString());
+        assertEquals("Bring the keys", page.mDataBinding.tvMemo.getText().toString());
     }
 
     @Test
     public void whatWasStoredIsThereAfterARestart() {
         WorkFragment page = start();
         tap(item(openDialog(page).mDataBinding.workList, 0));
-        tap(page.mDataBinding.d);
+        tap(page.mDataBinding.alMemo);
         input("Early bus");
 
         WorkFragment again = start();
-        assertEquals(page.getString(R.string.work_day), again.mDataBinding.m.getText().toString());
-        assertEquals("Early bus", again.mDataBinding.i.getText().toString());
+        assertEquals(page.getString(R.string.work_day), again.mDataBinding.tvWork.getText().toString());
+        assertEquals("Early bus", again.mDataBinding.tvMemo.getText().toString());
     }
 
     @Test
@@ -236,7 +236,7 @@ public class WorkFragmentTest {
     }
 
     public static WorkDialog openDialog(WorkFragment page) {
-        tap(page.mDataBinding.c);
+        tap(page.mDataBinding.ivEdit);
         return (WorkDialog) ShadowDialog.getLatestDialog();
     }
 
