@@ -23,7 +23,7 @@ public class CircleReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        List<WorkBean> works = new Gson().fromJson(intent.getStringExtra(WorkReceiver.EXTRA_JSON), new WorkFragment$2$1(this).getType());
+        List<WorkBean> works = new Gson().fromJson(intent.getStringExtra(WorkReceiver.EXTRA_JSON), new WorkListToken(this).getType());
         WorkFragment.applyDayData(mFragment, WorkFragment.getCurrentMonth(mFragment), WorkFragment.getCurrentYear(mFragment), works);
     }
 }

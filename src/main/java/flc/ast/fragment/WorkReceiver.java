@@ -27,7 +27,7 @@ public class WorkReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        WorkBean work = new Gson().fromJson(intent.getStringExtra(EXTRA_JSON), new WorkFragment$1$1(this).getType());
+        WorkBean work = new Gson().fromJson(intent.getStringExtra(EXTRA_JSON), new WorkBeanToken(this).getType());
         CalendarWorkAdapter adapter = WorkFragment.getCalendarAdapter(mFragment);
         MyWorkCalendarBean calendarBean = adapter.getItem(adapter.selectedPosition);
         calendarBean.setWorkDate(work.getWorkName());

@@ -8,11 +8,11 @@ import flc.ast.bean.WorkBean;
  * Gson type token for a single WorkBean; the subclass keeps the type argument available at
  * runtime.
  */
-class WorkFragment$1$1 extends TypeToken<WorkBean>
+class WorkBeanToken extends TypeToken<WorkBean>
 {
-  final WorkReceiver this$1;
+  final WorkReceiver receiver;
   
-  public WorkFragment$1$1(WorkReceiver receiver) {
-    this$1 = receiver;
+  public WorkBeanToken(WorkReceiver receiver) {
+    this.receiver = receiver;
   }
 }

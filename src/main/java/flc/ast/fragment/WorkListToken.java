@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * Gson type token for List<WorkBean>, a generic type that a plain Class object cannot express.
  */
-class WorkFragment$2$1 extends TypeToken<List<WorkBean>>
+class WorkListToken extends TypeToken<List<WorkBean>>
 {
-  final  CircleReceiver this$1;
+  final CircleReceiver receiver;
   
-  public WorkFragment$2$1( CircleReceiver circleReceiver) {
-    this$1 = circleReceiver;
+  public WorkListToken(CircleReceiver circleReceiver) {
+    receiver = circleReceiver;
   }
 }
