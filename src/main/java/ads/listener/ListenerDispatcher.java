@@ -292,7 +292,7 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
                 return;
             default:
                 RewardVideoLoader rewardLoader = (RewardVideoLoader) target;
-                androidx.fragment.app.a_2.z("onReward map = ", map);
+                AdLog.log("onReward map = " + map);
                 // The raw reward map from the SDK is passed through unchanged, and only when a
                 // callback is registered.
                 if (rewardLoader.callback != null) {
@@ -983,7 +983,7 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
         ActivityCountdownManagerBinding managerActivityBinding = (ActivityCountdownManagerBinding) managerActivity.mDataBinding;
         // The label is the date, three spaces, and then the text derived from parsing that same
         // date.
-        managerActivityBinding.tvDate.setText(NumberFormatUtils.builderOf(date, "   ").append(TimeUtils.a(TimeUtils.d(date, "yyyy-MM-dd"))).toString());
+        managerActivityBinding.tvDate.setText(NumberFormatUtils.builderOf(date, "   ").append(TimeUtils.getUSWeek(TimeUtils.string2Date(date, "yyyy-MM-dd"))).toString());
     }
 
     private final void ignoreAdErrorA(AdError error) {

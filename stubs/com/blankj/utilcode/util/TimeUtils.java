@@ -7,11 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import timeformat.TimeFormatHolder;
-
 public final class TimeUtils {
-    public static TimeFormatHolder a;
-
     public static String millis2String(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
@@ -21,12 +17,12 @@ public final class TimeUtils {
     }
 
     /** The weekday of the date, in English: "Monday" .. "Sunday". */
-    public static String a(Date date) {
+    public static String getUSWeek(Date date) {
         return new SimpleDateFormat("EEEE", Locale.US).format(date);
     }
 
     /** The date that the text gives in the pattern, or null when it cannot be read. */
-    public static Date d(String text, String pattern) {
+    public static Date string2Date(String text, String pattern) {
         try {
             return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text);
         } catch (ParseException e) {

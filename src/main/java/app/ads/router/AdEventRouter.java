@@ -443,7 +443,7 @@ public final class AdEventRouter implements EventListener.Factory,
      */
     @Override
     public void onReward(Map map) {
-        androidx.fragment.app.a_2.z("adn onReward map = ", map);
+        AdLog.log("adn onReward map = " + map);
         SplashCallbackHolder holder = ((SplashAdData) target).callbackHolder;
         if (holder != null && holder.callback != null) {
             SparseArray args = new SparseArray();
@@ -1091,7 +1091,7 @@ public final class AdEventRouter implements EventListener.Factory,
         // The date is stored on the activity first and then read back for the label, so the label
         // always shows the stored value.
         IdeaManagerActivity.setSelectedDate(activity, date);
-        ((ActivityIdeaManagerBinding) activity.mDataBinding).tvDate.setText(IdeaManagerActivity.getSelectedDate(activity) + "   " + TimeUtils.a(TimeUtils.d(IdeaManagerActivity.getSelectedDate(activity), "yyyy-MM-dd")));
+        ((ActivityIdeaManagerBinding) activity.mDataBinding).tvDate.setText(IdeaManagerActivity.getSelectedDate(activity) + "   " + TimeUtils.getUSWeek(TimeUtils.string2Date(IdeaManagerActivity.getSelectedDate(activity), "yyyy-MM-dd")));
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.View;
 import ads.listener.ListenerDispatcher;
 import app.ads.router.AdEventRouter;
 
-import com.kwad.sdk.utils.A_2;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.R;
@@ -16,6 +15,7 @@ import flc.ast.databinding.ActivityCountdownDetailBinding;
 import flc.ast.dialog.BackgroundDialog;
 
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class CountdownDetailActivity extends BaseNoModelActivity<ActivityCountdo
         EventBean bean = (EventBean) getIntent().getSerializableExtra("bean");
         mDataBinding.tvTitle.setText(bean.getTitle());
         mDataBinding.tvDate.setText(bean.getDate());
-        mDataBinding.tvDays.setText(String.valueOf(A_2.g(LocalDate.now(), LocalDate.parse(bean.getDate()))));
+        mDataBinding.tvDays.setText(String.valueOf(ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(bean.getDate()))));
         mDataBinding.tvCover.setOnClickListener(this);
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import ads.listener.ListenerDispatcher;
 
@@ -30,7 +30,7 @@ import stark.common.basic.base.BaseSmartDialog;
 
 /**
  * Work picker with two tabs that share one list: defined work types and weekly plans. Each tab
- * seeds default entries into its manager when the stored list fails the i_2.z check.
+ * seeds default entries into its manager when the stored list is empty.
  */
 public class WorkDialog extends BaseSmartDialog<DialogWorkStyleBinding> {
     private WorkListener listener;
@@ -73,7 +73,7 @@ public class WorkDialog extends BaseSmartDialog<DialogWorkStyleBinding> {
         ((DialogWorkStyleBinding) this.mDataBinding).workList.setAdapter(workAdapter);
         this.mWorkAdapter.setOnItemClickListener(new AdEventRouter(this, 24));
         List<WorkBean> collectList = WorkManager.getInstance().getCollectList();
-        if (!i_2.z(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             this.mWorkAdapter.setList(collectList);
             return;
         }
@@ -130,7 +130,7 @@ public class WorkDialog extends BaseSmartDialog<DialogWorkStyleBinding> {
         ((DialogWorkStyleBinding) this.mDataBinding).workList.setAdapter(weekWorkAdapter);
         this.mWeekWorkAdapter.setOnItemClickListener(new ListenerDispatcher(this, 27));
         List<WeekWorkBean> collectList = WeekWorkManager.getInstance().getCollectList();
-        if (!i_2.z(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             this.mWeekWorkAdapter.setList(collectList);
             return;
         }

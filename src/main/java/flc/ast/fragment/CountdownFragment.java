@@ -10,9 +10,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.kwad.sdk.utils.A_2;
 
 import flc.ast.R;
 import flc.ast.activity.CountdownDetailActivity;
@@ -25,6 +24,7 @@ import flc.ast.manager.EventDataStore;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
 import java.util.Collections;
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class CountdownFragment extends BaseNoModelFragment<FragmentCountdownBind
         List collectList = EventDataStore.getInstance().getCollectList();
         // When the store is empty, the adapter is not cleared. Only the visibility of the two
         // views changes.
-        if (!i_2.z(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             mDataBinding.tvEmpty.setVisibility(View.GONE);
             mDataBinding.rvCountdown.setVisibility(View.VISIBLE);
             // Sorts the store's list in place before the adapter receives it.
@@ -71,9 +71,9 @@ public class CountdownFragment extends BaseNoModelFragment<FragmentCountdownBind
             // 当前日期
             LocalDate currentDate = LocalDate.now();
             DayOfWeek targetDay = DayOfWeek.SATURDAY;
-            LocalDate nextSat = currentDate.with(A_2.z());
+            LocalDate nextSat = currentDate.with(TemporalAdjusters.next(targetDay));
             ChronoUnit unit = ChronoUnit.DAYS;
-            long until = A_2.g(currentDate, nextSat);
+            long until = unit.between(currentDate, nextSat);
             // Month and day are not zero-padded, so 9 March 2024 is shown as "2024-3-9".
             mDataBinding.tvSaturday.setText(getString(R.string.countdown_week) + nextSat.getYear() + "-"
                     + nextSat.getMonthValue() + "-" + nextSat.getDayOfMonth() + "   " + getString(R.string.countdown_left));

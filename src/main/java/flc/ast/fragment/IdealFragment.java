@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
@@ -28,7 +28,6 @@ import flc.ast.databinding.FragmentIdealBinding;
 import flc.ast.dialog.EditDialog;
 import flc.ast.manager.IdeaDataStore;
 import formatter.DateTextFormatter;
-import timeformat.TimeFormatHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,7 +65,7 @@ public class IdealFragment extends BaseNoModelFragment<FragmentIdealBinding> {
     private void getAllData() {
         List<EventBean> collectList = IdeaDataStore.getInstance().getCollectList();
         // On an empty store the record adapter keeps its old list. Only visibility changes.
-        if (!i_2.z(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             getOneDayIdeaList(collectList);
         } else {
             mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
@@ -84,7 +83,7 @@ public class IdealFragment extends BaseNoModelFragment<FragmentIdealBinding> {
                 records.add(list);
             }
         }
-        if (!i_2.z(records)) {
+        if (!CollectionUtils.isEmpty(records)) {
             mDataBinding.rvRecord.setVisibility(View.VISIBLE);
             mDataBinding.tvEmpty.setVisibility(View.GONE);
             // Loading the whole day list also moves the filter highlight to index 2, the "all"
@@ -106,14 +105,14 @@ public class IdealFragment extends BaseNoModelFragment<FragmentIdealBinding> {
      */
     private void getSelectData() {
         List<EventBean> collectList = IdeaDataStore.getInstance().getCollectList();
-        if (!i_2.z(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             List<EventBean> records = new ArrayList<>();
             for (EventBean list : collectList) {
                 if (list.getCreateDate().equals(mSelDate) && list.isSelected()) {
                     records.add(list);
                 }
             }
-            if (!i_2.z(records)) {
+            if (!CollectionUtils.isEmpty(records)) {
                 mDataBinding.rvRecord.setVisibility(View.VISIBLE);
                 mDataBinding.tvEmpty.setVisibility(View.GONE);
                 mIdealRecordAdapter.setList(records);
@@ -132,14 +131,14 @@ public class IdealFragment extends BaseNoModelFragment<FragmentIdealBinding> {
      */
     private void getUnselectData() {
         List<EventBean> collectList = IdeaDataStore.getInstance().getCollectList();
-        if (!i_2.z(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             List<EventBean> records = new ArrayList<>();
             for (EventBean list : collectList) {
                 if (list.getCreateDate().equals(mSelDate) && !list.isSelected()) {
                     records.add(list);
                 }
             }
-            if (!i_2.z(records)) {
+            if (!CollectionUtils.isEmpty(records)) {
                 mDataBinding.rvRecord.setVisibility(View.VISIBLE);
                 mDataBinding.tvEmpty.setVisibility(View.GONE);
                 mIdealRecordAdapter.setList(records);
@@ -194,7 +193,6 @@ public class IdealFragment extends BaseNoModelFragment<FragmentIdealBinding> {
 
     @Override
     public void initView() {
-        TimeFormatHolder formatHolder = TimeUtils.a;
         // Defaults to today, so the first load shows today's ideas.
         mSelDate = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
         mDataBinding.tvDate.setText(mSelDate);

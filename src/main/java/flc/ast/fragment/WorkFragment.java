@@ -14,8 +14,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -152,9 +152,9 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // A match requires the text from TimeUtils.a to equal one of these string resources
+        // A match requires the text from TimeUtils.getUSWeek to equal one of these string resources
         // exactly.
-        String weekDay = TimeUtils.a(date);
+        String weekDay = TimeUtils.getUSWeek(date);
         if (weekDay.equals(getString(R.string.monday))) {
             weekIndex = 1;
         } else if (weekDay.equals(getString(R.string.tuesday))) {
@@ -294,7 +294,7 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
         // Stored cells are reused only when they were built for this year-month, compared as
         // zero-padded "yyyy-MM" (e.g. "2024-03"). Otherwise a blank month is rebuilt, which also
         // replaces the stored cells.
-        if (!i_2.z(WorkCalendarManager.getInstance().getCollectList())) {
+        if (!CollectionUtils.isEmpty(WorkCalendarManager.getInstance().getCollectList())) {
             String monthStr = (mCurrentMonth < 10) ? "0" + mCurrentMonth + "" : mCurrentMonth + "";
             if ((mCurrentYear + "-" + monthStr).equals(WorkCalendarManager.getInstance().getCollectList().get(0).getCreateYearMonth())) {
                 mCalendarAdapter.setList(WorkCalendarManager.getInstance().getCollectList());
@@ -408,14 +408,14 @@ public class WorkFragment extends BaseNoModelFragment<FragmentWorkBinding> {
         // "2024.3." + "5" = "2024.3.5". The search starts after the previous-month cells, so the
         // first match is the day of this month, not a filler with the same number. Without a
         // match, selectedPosition keeps its previous value.
-        if (!i_2.z(mCalendarAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mCalendarAdapter.getData())) {
             for (int i = getFirstWeekDay(mCurrentMonth, mCurrentYear) + 1; i < mCalendarAdapter.getData().size(); i++) {
                 if ((now + mCalendarAdapter.getItem(i).getDate()).equals(TimeUtils.getNowString(new SimpleDateFormat("yyyy.M.d")))) {
                     mCalendarAdapter.selectedPosition = i;
                     break;
                 }
             }
-            if (!i_2.z(WorkCalendarManager.getInstance().getCollectList())) {
+            if (!CollectionUtils.isEmpty(WorkCalendarManager.getInstance().getCollectList())) {
                 // Reads the stored list at the adapter's selected position, which relies on both
                 // lists having the same length and order.
                 showTodayInfo(WorkCalendarManager.getInstance().getCollectList().get(mCalendarAdapter.selectedPosition));
