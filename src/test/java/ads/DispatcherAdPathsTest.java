@@ -46,7 +46,7 @@ import splash.SplashDelegate;
 import stark.common.core.appconfig.a_2;
 import stark.common.core.splash.ADBaseSplashActivity;
 
-/** Issue 7, jobs 1 to 3: ad and mediation events reach their callbacks. */
+/** Ad and mediation events reach their callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherAdPathsTest {
     private final List<SparseArray<Object>> got = new ArrayList<>();

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import picker.NumberTextFormatter;
 import zoom.ZoomView;
 
-/** Issue 7, jobs 4 to 7: library callbacks and the small helpers. */
+/** Library callbacks and the small helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherLibraryPathsTest {
     private final Context context = RuntimeEnvironment.getApplication();

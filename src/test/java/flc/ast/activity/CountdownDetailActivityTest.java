@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5: the detail screen's cover; a picked file URI decodes only in NATIVE graphics. */
+/** The detail screen's cover; a picked file URI decodes only in NATIVE graphics. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CountdownDetailActivityTest {

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 5: the countdown page, its editor and the way to its detail screen. */
+/** The countdown page, its editor and the way to its detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CountdownFragmentTest {
     private static EventBean event(String title, String date) {

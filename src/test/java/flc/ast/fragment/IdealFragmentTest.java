@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 4: the ideas page, jobs 1 to 6, and its filter and date rules. */
+/** The ideas page and its filter and date rules. */
 @RunWith(RobolectricTestRunner.class)
 public class IdealFragmentTest {
     private ActivityController<MainActivity> app;
