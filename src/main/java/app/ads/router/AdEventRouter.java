@@ -65,8 +65,6 @@ import flc.ast.activity.WorkSetActivity;
 import flc.ast.bean.MyWorkCalendarBean;
 import flc.ast.bean.WorkBean;
 import flc.ast.databinding.ActivityCountdownDetailBinding;
-import flc.ast.databinding.ActivityEventManagerBinding;
-import flc.ast.databinding.ActivityIdeaManagerBinding;
 import flc.ast.dialog.WorkDialog;
 import flc.ast.fragment.WorkFragment;
 import flc.ast.manager.WorkCalendarManager;
@@ -1063,7 +1061,7 @@ public final class AdEventRouter implements EventListener.Factory,
         }
 
         EventManagerActivity activity = (EventManagerActivity) this.target;
-        ((ActivityEventManagerBinding) activity.mDataBinding).tvTime.setText(hourText + ":" + minuteText);
+        activity.mDataBinding.tvTime.setText(hourText + ":" + minuteText);
     }
 
     /**
@@ -1091,7 +1089,7 @@ public final class AdEventRouter implements EventListener.Factory,
         // The date is stored on the activity first and then read back for the label, so the label
         // always shows the stored value.
         IdeaManagerActivity.setSelectedDate(activity, date);
-        ((ActivityIdeaManagerBinding) activity.mDataBinding).tvDate.setText(IdeaManagerActivity.getSelectedDate(activity) + "   " + TimeUtils.getUSWeek(TimeUtils.string2Date(IdeaManagerActivity.getSelectedDate(activity), "yyyy-MM-dd")));
+        activity.mDataBinding.tvDate.setText(IdeaManagerActivity.getSelectedDate(activity) + "   " + TimeUtils.getUSWeek(TimeUtils.string2Date(IdeaManagerActivity.getSelectedDate(activity), "yyyy-MM-dd")));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package flc.ast.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,7 @@ public class BackgroundDialog extends BaseSmartDialog<DialogBackgroundStyleBindi
 
     @Override
     public int getGravity() {
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override
@@ -44,8 +45,8 @@ public class BackgroundDialog extends BaseSmartDialog<DialogBackgroundStyleBindi
      */
     @Override
     public void initView(View view) {
-        ((DialogBackgroundStyleBinding) this.mDataBinding).primaryButton.setOnClickListener(new BackgroundClickListener(this, 0));
-        ((DialogBackgroundStyleBinding) this.mDataBinding).secondaryButton.setOnClickListener(new BackgroundClickListener(this, 1));
+        mDataBinding.primaryButton.setOnClickListener(new BackgroundClickListener(this, 0));
+        mDataBinding.secondaryButton.setOnClickListener(new BackgroundClickListener(this, 1));
     }
 
     public void setListener(BackgroundListener listener) {

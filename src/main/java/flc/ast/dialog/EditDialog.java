@@ -1,6 +1,7 @@
 package flc.ast.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,7 +35,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> {
 
     @Override
     public int getGravity() {
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override
@@ -48,8 +49,8 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> {
      */
     @Override
     public void initView(View view) {
-        ((DialogEditStyleBinding) this.mDataBinding).primaryButton.setOnClickListener(new EditClickListener(this, 0));
-        ((DialogEditStyleBinding) this.mDataBinding).secondaryButton.setOnClickListener(new EditClickListener(this, 1));
+        mDataBinding.primaryButton.setOnClickListener(new EditClickListener(this, 0));
+        mDataBinding.secondaryButton.setOnClickListener(new EditClickListener(this, 1));
     }
 
     public void setListener(EditListener listener) {

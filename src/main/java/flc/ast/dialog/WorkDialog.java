@@ -3,6 +3,7 @@ package flc.ast.dialog;
 import app.ads.router.AdEventRouter;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,10 +68,9 @@ public class WorkDialog extends BaseSmartDialog<DialogWorkStyleBinding> {
      * still holding the old adapter no longer reflects the list shown.
      */
     private void getDefinedWorkData() {
-        ((DialogWorkStyleBinding) this.mDataBinding).workList.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        WorkAdapter workAdapter = new WorkAdapter();
-        this.mWorkAdapter = workAdapter;
-        ((DialogWorkStyleBinding) this.mDataBinding).workList.setAdapter(workAdapter);
+        mDataBinding.workList.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        this.mWorkAdapter = new WorkAdapter();
+        mDataBinding.workList.setAdapter(mWorkAdapter);
         this.mWorkAdapter.setOnItemClickListener(new AdEventRouter(this, 24));
         List<WorkBean> collectList = WorkManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(collectList)) {
@@ -93,15 +93,15 @@ public class WorkDialog extends BaseSmartDialog<DialogWorkStyleBinding> {
      * Seven entries: four of the first type, two of the second and one of the third.
      */
     private List<WorkBean> getFourWork() {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
-        arrayList.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
-        arrayList.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
-        arrayList.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
-        arrayList.add(new WorkBean(getContext().getString(2131886675), "#FFF89598"));
-        arrayList.add(new WorkBean(getContext().getString(2131886675), "#FFF89598"));
-        arrayList.add(new WorkBean(getContext().getString(2131886735), "#FF94D8AC"));
-        return arrayList;
+        ArrayList works = new ArrayList();
+        works.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
+        works.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
+        works.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
+        works.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
+        works.add(new WorkBean(getContext().getString(2131886675), "#FFF89598"));
+        works.add(new WorkBean(getContext().getString(2131886675), "#FFF89598"));
+        works.add(new WorkBean(getContext().getString(2131886735), "#FF94D8AC"));
+        return works;
     }
 
     /**
@@ -109,25 +109,24 @@ public class WorkDialog extends BaseSmartDialog<DialogWorkStyleBinding> {
      * mixed order.
      */
     private List<WorkBean> getTwoWork() {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
-        arrayList.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
-        arrayList.add(new WorkBean(getContext().getString(2131886675), "#FFF89598"));
-        arrayList.add(new WorkBean(getContext().getString(2131886675), "#FFF89598"));
-        arrayList.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
-        arrayList.add(new WorkBean(getContext().getString(2131886675), "#FFF89598"));
-        arrayList.add(new WorkBean(getContext().getString(2131886735), "#FF94D8AC"));
-        return arrayList;
+        ArrayList works = new ArrayList();
+        works.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
+        works.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
+        works.add(new WorkBean(getContext().getString(2131886675), "#FFF89598"));
+        works.add(new WorkBean(getContext().getString(2131886675), "#FFF89598"));
+        works.add(new WorkBean(getContext().getString(2131886630), "#FF8CE9DA"));
+        works.add(new WorkBean(getContext().getString(2131886675), "#FFF89598"));
+        works.add(new WorkBean(getContext().getString(2131886735), "#FF94D8AC"));
+        return works;
     }
 
     /**
      * Mirrors getDefinedWorkData for weekly plans and replaces mWeekWorkAdapter on every call.
      */
     private void getWeekWorkData() {
-        ((DialogWorkStyleBinding) this.mDataBinding).workList.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        WeekWorkAdapter weekWorkAdapter = new WeekWorkAdapter();
-        this.mWeekWorkAdapter = weekWorkAdapter;
-        ((DialogWorkStyleBinding) this.mDataBinding).workList.setAdapter(weekWorkAdapter);
+        mDataBinding.workList.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        this.mWeekWorkAdapter = new WeekWorkAdapter();
+        mDataBinding.workList.setAdapter(mWeekWorkAdapter);
         this.mWeekWorkAdapter.setOnItemClickListener(new ListenerDispatcher(this, 27));
         List<WeekWorkBean> collectList = WeekWorkManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(collectList)) {
@@ -145,7 +144,7 @@ public class WorkDialog extends BaseSmartDialog<DialogWorkStyleBinding> {
 
     @Override
     public int getGravity() {
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override
@@ -159,13 +158,13 @@ public class WorkDialog extends BaseSmartDialog<DialogWorkStyleBinding> {
      */
     @Override
     public void initView(View view) {
-        ((DialogWorkStyleBinding) this.mDataBinding).definedTab.setSelected(true);
+        mDataBinding.definedTab.setSelected(true);
         // The dialog opens on the defined tab; mWeekWorkAdapter stays null until showWeekWork
         // runs, so getWeekWorkAdapter can return null before then.
         getDefinedWorkData();
-        ((DialogWorkStyleBinding) this.mDataBinding).weekTab.setOnClickListener(new WorkClickListener(this, 0));
-        ((DialogWorkStyleBinding) this.mDataBinding).definedTab.setOnClickListener(new WorkClickListener(this, 1));
-        ((DialogWorkStyleBinding) this.mDataBinding).actionButton.setOnClickListener(new WorkClickListener(this, 2));
+        mDataBinding.weekTab.setOnClickListener(new WorkClickListener(this, 0));
+        mDataBinding.definedTab.setOnClickListener(new WorkClickListener(this, 1));
+        mDataBinding.actionButton.setOnClickListener(new WorkClickListener(this, 2));
     }
 
     public void setListener(WorkListener workListener) {
