@@ -18,9 +18,8 @@ public class ItemRvIdealRecordStyleBindingImpl extends ItemRvIdealRecordStyleBin
 
     static {
         // Maps each view id to its index among the bound views; indices 1 to 5 must stay unique.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362261, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362261, 1);
         sViewsWithIds.put(2131362968, 2);
         sViewsWithIds.put(2131363385, 3);
         sViewsWithIds.put(2131362253, 4);
@@ -43,12 +42,12 @@ public class ItemRvIdealRecordStyleBindingImpl extends ItemRvIdealRecordStyleBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -17,9 +17,8 @@ public class ItemRvIdealTitleStyleBindingImpl extends ItemRvIdealTitleStyleBindi
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363400, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363400, 1);
     }
 
     @Override
@@ -38,12 +37,12 @@ public class ItemRvIdealTitleStyleBindingImpl extends ItemRvIdealTitleStyleBindi
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

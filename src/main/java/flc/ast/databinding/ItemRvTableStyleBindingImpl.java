@@ -17,9 +17,8 @@ public class ItemRvTableStyleBindingImpl extends ItemRvTableStyleBinding {
 
     static {
         // Each id maps to one index; indices 1 and 2 must not repeat.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363398, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363398, 1);
         sViewsWithIds.put(2131363157, 2);
     }
 
@@ -40,12 +39,12 @@ public class ItemRvTableStyleBindingImpl extends ItemRvTableStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

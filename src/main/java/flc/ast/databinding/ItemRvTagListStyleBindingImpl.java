@@ -18,9 +18,8 @@ public class ItemRvTagListStyleBindingImpl extends ItemRvTagListStyleBinding {
     static {
         // Indices are per layout: some of these ids also appear in other item bindings with
         // different indices.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362253, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362253, 1);
         sViewsWithIds.put(2131363400, 2);
         sViewsWithIds.put(2131362264, 3);
         sViewsWithIds.put(2131362251, 4);
@@ -42,12 +41,12 @@ public class ItemRvTagListStyleBindingImpl extends ItemRvTagListStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

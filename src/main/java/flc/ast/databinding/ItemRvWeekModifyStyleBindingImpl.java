@@ -16,9 +16,8 @@ public class ItemRvWeekModifyStyleBindingImpl extends ItemRvWeekModifyStyleBindi
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363402, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363402, 1);
         sViewsWithIds.put(2131362251, 2);
     }
 
@@ -40,12 +39,12 @@ public class ItemRvWeekModifyStyleBindingImpl extends ItemRvWeekModifyStyleBindi
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

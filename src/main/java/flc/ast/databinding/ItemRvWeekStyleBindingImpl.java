@@ -14,10 +14,9 @@ public class ItemRvWeekStyleBindingImpl extends ItemRvWeekStyleBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // One id at index 1; the table has no other entries.
-        sparseIntArray.put(2131363402, 1);
+        sViewsWithIds.put(2131363402, 1);
     }
 
     @Override
@@ -36,13 +35,13 @@ public class ItemRvWeekStyleBindingImpl extends ItemRvWeekStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no observed field can trigger a rebind of this item.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -15,10 +15,9 @@ public class ItemRvWeekWorkStyleBindingImpl extends ItemRvWeekWorkStyleBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Indices 1 and 2 belong to this layout only; the same ids elsewhere carry other indices.
-        sparseIntArray.put(2131363400, 1);
+        sViewsWithIds.put(2131363400, 1);
         sViewsWithIds.put(2131363383, 2);
     }
 
@@ -38,12 +37,12 @@ public class ItemRvWeekWorkStyleBindingImpl extends ItemRvWeekWorkStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
