@@ -44,8 +44,6 @@ import flc.ast.activity.WorkWeekSetActivity;
 import flc.ast.bean.MyWorkCalendarBean;
 import flc.ast.bean.WeekWorkBean;
 import flc.ast.bean.WorkBean;
-import flc.ast.databinding.ActivityCountdownManagerBinding;
-import flc.ast.databinding.ActivityEventManagerBinding;
 import flc.ast.dialog.WorkDialog;
 import flc.ast.fragment.WorkFragment;
 import flc.ast.manager.WorkCalendarManager;
@@ -174,11 +172,10 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
     @Override
     public void setEventTime(int hour, int minute) {
         // Both parts are zero-padded, so hour 9 and minute 5 show as "09:05".
-        String hour2 = hour < 10 ? NumberFormatUtils.concat("0", hour) : NumberFormatUtils.concatNumberFirst(hour, "");
-        String minute2 = minute < 10 ? NumberFormatUtils.concat("0", minute) : NumberFormatUtils.concatNumberFirst(minute, "");
+        String hourText = hour < 10 ? NumberFormatUtils.concat("0", hour) : NumberFormatUtils.concatNumberFirst(hour, "");
+        String minuteText = minute < 10 ? NumberFormatUtils.concat("0", minute) : NumberFormatUtils.concatNumberFirst(minute, "");
         EventManagerActivity activity = (EventManagerActivity) target;
-        ActivityEventManagerBinding eventManagerBinding = (ActivityEventManagerBinding) activity.mDataBinding;
-        eventManagerBinding.tvTime.setText(hour2 + ":" + minute2);
+        activity.mDataBinding.tvTime.setText(hourText + ":" + minuteText);
     }
 
     // 保存输入的工作备注
@@ -298,7 +295,7 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
                 if (rewardLoader.callback != null) {
                     SparseArray array = new SparseArray();
                     i_2.m(60007, array, -99999987, -99999985, Void.class);
-                    array.put(50010, (Object) map);
+                    array.put(50010, map);
                     rewardLoader.callback.apply(array);
                 }
                 return;
@@ -361,7 +358,7 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
                     array.put(-99999987, 60010);
                     array.put(-99999985, Void.class);
 
-                    array.put(50006, (Object) (new AdErrorInfo(adError)));
+                    array.put(50006, new AdErrorInfo(adError));
                     nativeAd.callback.apply(array);
                 }
                 break;
@@ -516,7 +513,7 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
 
                     array.put(-99999987, 60001);
                     array.put(-99999985, null);
-                    array.put(50006, (Object) new AdErrorInfo(adError));
+                    array.put(50006, new AdErrorInfo(adError));
 
                     nativeLoader.callback.apply(array);
                 }
@@ -529,7 +526,7 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
 
                     array.put(-99999987, 60001);
                     array.put(-99999985, null);
-                    array.put(50006, (Object) new AdErrorInfo(adError));
+                    array.put(50006, new AdErrorInfo(adError));
 
                     interstitialLoader.callback.apply(array);
                 }
@@ -779,15 +776,15 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
                     // Each SDK item is wrapped in a fresh ad object in the same order, marked not
                     // released, and given its own event router. Unified ads use router type 10 and
                     // feed ads type 13.
-                    ArrayList list2 = new ArrayList(list.size());
+                    ArrayList ads = new ArrayList(list.size());
                     for (NativeUnifiedADData adData : (List<NativeUnifiedADData>) list) {
                         UnifiedNativeAd nativeAd = new UnifiedNativeAd();
                         nativeAd.released = false;
                         nativeAd.eventListener = new AdEventRouter(nativeAd, 10);
                         nativeAd.adData = adData;
-                        list2.add(nativeAd);
+                        ads.add(nativeAd);
                     }
-                    array.put(50015, (Object) list2);
+                    array.put(50015, ads);
                     nativeLoader.callback.apply(array);
                 }
                 return;
@@ -796,15 +793,15 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
                 FeedNativeLoader feedLoader = (FeedNativeLoader) target;
                 if (feedLoader.callback != null && list != null) {
                     SparseArray array = new SparseArray();
-                    ArrayList list2 = new ArrayList(list.size());
+                    ArrayList ads = new ArrayList(list.size());
                     for (NativeUnifiedADData adData : (List<NativeUnifiedADData>) list) {
                         FeedNativeAd feedAd = new FeedNativeAd();
                         feedAd.released = false;
                         feedAd.eventListener = new AdEventRouter(feedAd, 13);
                         feedAd.adData = adData;
-                        list2.add(feedAd);
+                        ads.add(feedAd);
                     }
-                    array.put(50015, (Object) list2);
+                    array.put(50015, ads);
                     array.put(-99999987, 60000);
                     array.put(-99999985, null);
                     feedLoader.callback.apply(array);
@@ -873,7 +870,7 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
 
                     array.put(-99999987, 60008);
                     array.put(-99999985, null);
-                    array.put(50005, (Object) ((BannerLoader) target).bannerAd);
+                    array.put(50005, ((BannerLoader) target).bannerAd);
 
                     ((BannerLoader) target).callback.apply(array);
                     return;
@@ -887,15 +884,15 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
                     // earlier references stay valid.
                     if (interstitialLoader.interstitialAd == null) {
                         UnifiedInterstitialAD ad = interstitialLoader.unifiedAd;
-                        InterstitialAd ad2 = new InterstitialAd();
-                        ad2.unifiedAd = ad;
-                        interstitialLoader.interstitialAd = ad2;
+                        InterstitialAd interstitialAd = new InterstitialAd();
+                        interstitialAd.unifiedAd = ad;
+                        interstitialLoader.interstitialAd = interstitialAd;
                     }
                     SparseArray array = new SparseArray();
 
                     array.put(-99999987, 60008);
                     array.put(-99999985, null);
-                    array.put(50005, (Object) interstitialLoader.interstitialAd);
+                    array.put(50005, interstitialLoader.interstitialAd);
 
                     interstitialLoader.callback.apply(array);
                 }
@@ -907,13 +904,13 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
      * Sets the type first through the type-only constructor, then the object the callbacks will
      * cast.
      */
-    public ListenerDispatcher(Object target, int i) {
-        this(i);
+    public ListenerDispatcher(Object target, int type) {
+        this(type);
         this.target = target;
     }
 
-    public ListenerDispatcher(int i) {
-        this.type = i;
+    public ListenerDispatcher(int type) {
+        this.type = type;
     }
 
     @Override
@@ -975,15 +972,14 @@ public final class ListenerDispatcher implements WheelTextFormatter, TitleBarLis
     public void setDateText(int year, int month, int day) {
         // Month and day are zero-padded, so month 3 and day 7 give "-03-07". This matches the
         // yyyy-MM-dd pattern parsed below.
-        String month2 = month < 10 ? NumberFormatUtils.concat("0", month) : NumberFormatUtils.concatNumberFirst(month, "");
-        String day2 = day < 10 ? NumberFormatUtils.concat("0", day) : NumberFormatUtils.concatNumberFirst(day, "");
-        String date = year + "-" + month2 + "-" + day2;
+        String monthText = month < 10 ? NumberFormatUtils.concat("0", month) : NumberFormatUtils.concatNumberFirst(month, "");
+        String dayText = day < 10 ? NumberFormatUtils.concat("0", day) : NumberFormatUtils.concatNumberFirst(day, "");
+        String date = year + "-" + monthText + "-" + dayText;
 
         CountdownManagerActivity managerActivity = (CountdownManagerActivity) target;
-        ActivityCountdownManagerBinding managerActivityBinding = (ActivityCountdownManagerBinding) managerActivity.mDataBinding;
         // The label is the date, three spaces, and then the text derived from parsing that same
         // date.
-        managerActivityBinding.tvDate.setText(NumberFormatUtils.builderOf(date, "   ").append(TimeUtils.getUSWeek(TimeUtils.string2Date(date, "yyyy-MM-dd"))).toString());
+        managerActivity.mDataBinding.tvDate.setText(NumberFormatUtils.builderOf(date, "   ").append(TimeUtils.getUSWeek(TimeUtils.string2Date(date, "yyyy-MM-dd"))).toString());
     }
 
     private final void ignoreAdErrorA(AdError error) {

@@ -150,13 +150,13 @@ public final class AdEventRouter implements EventListener.Factory,
     }
 
     /**
-     * General constructor. The caller must pair p2 with a target whose class matches what the
+     * General constructor. The caller must pair the type with a target whose class matches what the
      * callbacks below cast to for that type, for example 10 with RewardAdData, 6 with
      * FullVideoAdBridge, 11 with InterstitialCallbackHolder.
      */
-    public AdEventRouter(Object p1, int p2) {
-        type = p2;
-        target = p1;
+    public AdEventRouter(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     /**
