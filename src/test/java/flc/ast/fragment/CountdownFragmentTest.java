@@ -10,7 +10,6 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
@@ -59,19 +58,6 @@ public class CountdownFragmentTest {
         return ((TextView) page.mDataBinding.rvCountdown.getChildAt(row).findViewById(R.id.tvCountdownTitle)).getText().toString();
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void showsNextSaturdayAndDaysToIt() {
         CountdownFragment page = page(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -116,7 +102,7 @@ public class CountdownFragmentTest {
 
         binding.tvDate.performClick();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        DateWheelLayout wheels = find(picker.getWindow().getDecorView(), DateWheelLayout.class);
+        DateWheelLayout wheels = IdealFragmentTest.find(picker.getWindow().getDecorView(), DateWheelLayout.class);
         wheels.yearWheelView.setValue(2030);
         wheels.monthWheelView.setValue(5);
         wheels.dayWheelView.setValue(1);

@@ -114,7 +114,8 @@ public class IdealFragmentTest {
         return find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), DateWheelLayout.class);
     }
 
-    private static <V extends View> V find(View view, Class<V> type) {
+    /** The first view of the type in the tree under the view, or null. */
+    static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
